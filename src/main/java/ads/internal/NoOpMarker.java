@@ -1,0 +1,3 @@
+package ads.internal;
+
+public final class NoOpMarker implements Listener {}

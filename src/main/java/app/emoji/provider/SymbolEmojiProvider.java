@@ -1,0 +1,27 @@
+package app.emoji.provider;
+
+import common.ArrayConcat;
+
+import androidx.annotation.NonNull;
+
+import app.keyitems.ChildProvider;
+import app.keyitems.KeyNode;
+
+import ads.SymbolEmojiData;
+
+import keys.EmojiKey;
+
+public final class SymbolEmojiProvider implements ChildProvider {
+
+    /**
+     * Entries come only from SymbolEmojiData and are built once, when the class initializes.
+     */
+    public static final EmojiKey[] entries = ArrayConcat.concat(
+        SymbolEmojiData.getEmojis()
+    );
+
+    @Override
+    public final @NonNull KeyNode[] getChildren() {
+        return entries;
+    }
+}

@@ -1,0 +1,71 @@
+package app.resources;
+
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.Objects;
+
+import mm.kst.keyboard.myanmar.KstKeyboard;
+
+import navigation.ActivityNavigator;
+import app.settings.ColorSettingsFragment;
+import app.settings.LatestFragment;
+import app.settings.WallpaperFragment2;
+
+/**
+ * Action 0 expects a KstKeyboard, 1 a ColorSettingsFragment, and anything else a
+ * WallpaperFragment2.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ActionClickListener2(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                // When overlayView is null the click does nothing. 8 is View.GONE.
+                View view2 = ((KstKeyboard) this.target).overlayView;
+                if (view2 != null) {
+                    view2.setVisibility(8);
+                    return;
+                }
+                return;
+            case 1:
+                ColorSettingsFragment colorSettingsFragment = (ColorSettingsFragment) this.target;
+                // The picker starts from the colour stored under "key", or -16777216 (0xFF000000,
+                // opaque black) when unset.
+                int i2 = colorSettingsFragment.prefs.getInt("key", -16777216);
+                com.jaredrummler.android.colorpicker.d.j_2 builder = new com.jaredrummler.android.colorpicker.d.j_2();
+                // These builder settings match the "can" pickers in ColorPickClickListener and
+                // KeyClickListener, except h, which is 0 here and 2 there.
+                builder.e = 1;
+                builder.j = true;
+                builder.h = 0;
+                builder.g = i2;
+                builder.i = false;
+                com.jaredrummler.android.colorpicker.d dialog = builder.a();
+                dialog.d_3 = colorSettingsFragment;
+                dialog.show(colorSettingsFragment.getFragmentManager(), "ColorPicker");
+                return;
+            default:
+                WallpaperFragment2 wallpaperFragment2 = (WallpaperFragment2) this.target;
+                int i3 = WallpaperFragment2.DEFAULT_INDEX;
+                // A null target throws NullPointerException here, before navigation.
+                Objects.requireNonNull(wallpaperFragment2);
+                LatestFragment latestFragment = new LatestFragment();
+                Bundle bundle = new Bundle();
+                // This opens LatestFragment on a different feed address than the other listeners'
+                // default branches.
+                bundle.putString("type", "https://assets.example/wallpaper/game.json");
+                latestFragment.setArguments(bundle);
+                ((ActivityNavigator) wallpaperFragment2.f()).showFragment(latestFragment, net.allador.chauffeur.lib.experiences.a_2.b);
+                return;
+        }
+    }
+}

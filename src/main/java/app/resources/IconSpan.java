@@ -1,0 +1,14 @@
+package app.resources;
+
+import android.content.Context;
+
+import app.keyboard.toolkeys.AddOnItem;
+
+public final class IconSpan extends AddOnItem {
+    /**
+     * Only id, tag, splitLayout and isLocal reach AddOnItem.
+     */
+    public IconSpan(Context context, CharSequence id, String tag, int splitLayout, boolean isLocal, int defaultRanking) {
+        super(id, tag, splitLayout, isLocal);
+    }
+}

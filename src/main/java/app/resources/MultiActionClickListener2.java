@@ -1,0 +1,83 @@
+package app.resources;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.Objects;
+
+import app.navigation.ActivityNavigator;
+import app.settings.ColorSettingsFragment;
+import app.settings.StickerStoreFragment;
+import dict.binary.AppConstants;
+import mm.kst.keyboard.myanmar.KstKeyboard;
+import mm.kst.keyboard.myanmar.ime.KstInputService;
+import net.allador.chauffeur.lib.TransitionExperience;
+import net.allador.chauffeur.lib.experiences.a_2;
+
+/**
+ * One click handler shared by three screens. The action given at construction picks the branch and
+ * fixes the target type: 0 needs a KstKeyboard, 1 a KstInputService, and any other value a
+ * ColorSettingsFragment. A mismatched target throws ClassCastException on click.
+ */
+public final class MultiActionClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public MultiActionClickListener2(final Object target, final int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(final View p1) {
+        switch (this.action) {
+            case 0:
+                final KstKeyboard kstKeyboard = (KstKeyboard) this.target;
+                // The reset runs only when both panels exist; otherwise the click does nothing.
+                // Suggestions are cleared only when the list is non-null.
+                if (kstKeyboard.inputPanel != null && kstKeyboard.resultPanel != null) {
+                    kstKeyboard.inputPanelShown = false;
+                    kstKeyboard.inputField.setText("");
+                    kstKeyboard.inputPanel.setVisibility(View.GONE);
+                    kstKeyboard.resultPanel.setVisibility(View.GONE);
+                    if (kstKeyboard.suggestions != null) {
+                        kstKeyboard.suggestions.clear();
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                final KstInputService kstInputService = (KstInputService) this.target;
+                final AppConstants constants = KstInputService.constants;
+                Objects.requireNonNull(kstInputService);
+                final StickerStoreFragment fragment = new StickerStoreFragment();
+                final TransitionExperience rootTransition = a_2.a;
+                final Intent intent = ActivityNavigator.createIntent(kstInputService, fragment);
+                // setFlags replaces any flags the intent already carried rather than adding to
+                // them.
+                intent.setFlags(1350565888);
+                kstInputService.startActivity(intent);
+                kstInputService.onKey(-3, null, 0, null, true);
+                return;
+            default:
+                final ColorSettingsFragment fragment2 = (ColorSettingsFragment) this.target;
+                // The stored "color_on" value decides the toggle, not the cached field, which is
+                // reloaded from prefs before the test. If off, it turns on and shows both cards.
+                // If on, it hides them, unchecks the switch and stores false.
+                if (!(((ColorSettingsFragment) fragment2).colorOn = ((ColorSettingsFragment) fragment2).prefs.getBoolean("color_on", false))) {
+                    ((ColorSettingsFragment) fragment2).prefsEditor.putBoolean("color_on", true);
+                    ((ColorSettingsFragment) fragment2).prefsEditor.apply();
+                    ((ColorSettingsFragment) fragment2).cardAll.setVisibility(View.VISIBLE);
+                    ((ColorSettingsFragment) fragment2).switchCard.setVisibility(View.VISIBLE);
+                    ((ColorSettingsFragment) fragment2).colorOn = true;
+                    return;
+                }
+                ((ColorSettingsFragment) fragment2).cardAll.setVisibility(View.GONE);
+                ((ColorSettingsFragment) fragment2).switchCard.setVisibility(View.GONE);
+                ((ColorSettingsFragment) fragment2).colorSwitch.setChecked(false);
+                ((ColorSettingsFragment) fragment2).prefsEditor.putBoolean("color_on", false);
+                ((ColorSettingsFragment) fragment2).prefsEditor.apply();
+                ((ColorSettingsFragment) fragment2).colorOn = false;
+        }
+    }
+}

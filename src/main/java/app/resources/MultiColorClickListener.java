@@ -1,0 +1,46 @@
+package app.resources;
+
+import android.view.View;
+
+import app.settings.ColorSettingsFragment;
+import mm.kst.keyboard.myanmar.KstKeyboard;
+
+/**
+ * Action 0 needs a KstKeyboard target. Any other value needs a ColorSettingsFragment and opens the
+ * key-color picker.
+ */
+public final class MultiColorClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public MultiColorClickListener(final Object target, final int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(final View p1) {
+        if (this.action != 0) {
+            // Seeds the picker from the saved "key" color, or from the default when none is
+            // stored.
+            final int key = ((ColorSettingsFragment) this.target).prefs.getInt("key", -16777216);
+            final com.jaredrummler.android.colorpicker.d.j_2 builder = new com.jaredrummler.android.colorpicker.d.j_2();
+            builder.e = 1;
+            builder.j = true;
+            builder.h = 0;
+            builder.g = key;
+            builder.i = false;
+            final com.jaredrummler.android.colorpicker.d dialog = builder.a();
+            dialog.d_3 = (ColorSettingsFragment) this.target;
+            dialog.show(((ColorSettingsFragment) this.target).getFragmentManager(), "ColorPicker");
+            return;
+        }
+        ((KstKeyboard) this.target).onPanelButtonClick();
+        // The overlay is hidden and closed only if it exists; the panel click is reported either
+        // way.
+        if (((KstKeyboard) this.target).overlayView != null) {
+            ((KstKeyboard) this.target).overlayView.setVisibility(View.GONE);
+            ((KstKeyboard) this.target).onOverlayClosed();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.settings;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import mm.kst.keyboard.myanmar.KService;
+import mm.kst.keyboard.myanmar.R;
+import storedata.StorePack;
+
+public final class DownloadClickListener3 implements View.OnClickListener {
+    public final DownloadHandler owner;
+    public final StorePack item;
+    public final Dialog dialog;
+
+    public DownloadClickListener3(DownloadHandler owner, StorePack item, Dialog dialog) {
+        this.owner = owner;
+        this.item = item;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final DownloadHandler o = owner;
+        final StorePack msg = item;
+        final Dialog dlg = dialog;
+
+        final StickerStoreFragment sticken_frag = o.fragment;
+
+        // Pack ids are compared as strings. An already downloaded pack only gets a toast.
+        if (sticken_frag.stickerAdapter.isDownloaded(String.valueOf(msg.packId))) {
+            Toast.makeText(sticken_frag.getContext(), "Download Completed", Toast.LENGTH_SHORT).show();
+        } else {
+            Context context = sticken_frag.getContext();
+            int packId = msg.packId;
+            String token = msg.token;
+            int shared = msg.shared;
+            String shareUrl = msg.shareUrl;
+
+            // These four extras carry the pack id, token, share flag and share URL. Keys and types
+            // must stay in step with what KService reads.
+            final Intent kService = new Intent(context, KService.class);
+            kService.setAction("mm.kst.keyboard.myanmar.action.FETCH");
+            kService.putExtra("mm.kst.keyboard.myanmar.extra.PARAM1", packId);
+            kService.putExtra("mm.kst.keyboard.myanmar.extra.PARAM2", token);
+            kService.putExtra("mm.kst.keyboard.myanmar.extra.PARAM3", shared);
+            kService.putExtra("mm.kst.keyboard.myanmar.extra.PARAM4", shareUrl);
+            context.startService(kService);
+
+            Toast.makeText(o.fragment.getContext(), o.fragment.getActivity().getString(R.string.fetch_activity_toasts), Toast.LENGTH_SHORT).show();
+        }
+
+        // The dialog closes whether or not a fetch was started.
+        dlg.dismiss();
+    }
+}

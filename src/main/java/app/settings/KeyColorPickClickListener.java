@@ -1,0 +1,36 @@
+package app.settings;
+
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.preference.PreferenceManager;
+
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+
+public final class KeyColorPickClickListener implements View.OnClickListener {
+    public final KeyColorFragment fragment;
+
+    public KeyColorPickClickListener(KeyColorFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        {
+            // The picker opens preset to the saved key color, or black when none is saved, the
+            // same default KeyColorFragment shows.
+            int currentKeyColor = PreferenceManager.getDefaultSharedPreferences(fragment.getContext()).getInt("customkey", Color.BLACK);
+            ColorPickerDialog.Builder colorPickerBuilder = new ColorPickerDialog.Builder();
+            colorPickerBuilder.e = 0;
+            colorPickerBuilder.j = true;
+            colorPickerBuilder.h = 0;
+            colorPickerBuilder.g = currentKeyColor;
+            colorPickerBuilder.i = true;
+            ColorPickerDialog colorPickerDialog = colorPickerBuilder.create();
+            // The fragment gets the result through its ColorPickerListener methods. It keeps only
+            // results whose dialog id is 0.
+            colorPickerDialog.d_3 = fragment;
+            colorPickerDialog.show(fragment.getFragmentManager(), "ColorPicker");
+        }
+    }
+}

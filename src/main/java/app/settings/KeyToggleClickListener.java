@@ -1,0 +1,29 @@
+package app.settings;
+
+import android.view.View;
+
+public final class KeyToggleClickListener implements View.OnClickListener {
+    public final KeyColorFragment fragment;
+    public KeyToggleClickListener(KeyColorFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        {
+            // Flips "defaultkey". Any value other than "false" counts as on and is switched off.
+            // Both cards follow the new state, then the preview is redrawn.
+            if (PreferenceHelper.getPreference("defaultkey", fragment.getContext()).equals("false")) {
+                PreferenceHelper.setPreference("defaultkey", "true", fragment.f());
+                fragment.customKeyCard.setVisibility(View.VISIBLE);
+                fragment.defaultKeyCard.setVisibility(View.VISIBLE);
+
+            } else {
+                PreferenceHelper.setPreference("defaultkey", "false", fragment.f());
+                fragment.customKeyCard.setVisibility(View.GONE);
+                fragment.defaultKeyCard.setVisibility(View.GONE);
+            }
+        }
+        AppUtils.applyKeyboardTheme(fragment.keyboardPreview, fragment.getContext());
+    }
+}

@@ -1,0 +1,56 @@
+package app.suggest;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.inputmethod.InputConnection;
+import android.widget.LinearLayout;
+
+import components.ComponentContainer;
+import components.ComponentFactory;
+
+import firebase.FirebaseApp;
+
+import heartbeat.DefaultHeartBeatController;
+import heartbeat.HeartBeatConsumer;
+
+import platforminfo.UserAgentPublisher;
+
+import app.settings.BackgroundColorFragment;
+
+public final class KeyboardModule implements ComponentFactory {
+    /**
+     * Maps 1 to 3 and 2 to 1. Any other mode throws NullPointerException through throw null.
+     */
+    public static int mapMode(int mode) {
+        switch (mode) {
+            case 1: return 3;
+            case 2: return 1;
+            default: break;
+        }
+        throw null;
+    }
+    public static final KeyboardModule INSTANCE = new KeyboardModule();
+    public static void applyBackgroundColor(BackgroundColorFragment frag, int s, LinearLayout box) {
+        Resources r = frag.getResources();
+        // s is a color resource id, resolved through the fragment's resources.
+        box.setBackgroundColor(r.getColor(s));
+    }
+
+    public static StringBuilder clearSurroundingText(InputConnection conn, int before, int after) {
+        // The batch edit begun here is not ended here, so the caller must call endBatchEdit.
+        conn.beginBatchEdit();
+        conn.deleteSurroundingText(before, after);
+        return new StringBuilder();
+    }
+
+    /**
+     * Builds the heartbeat controller from the container's Context, the FirebaseApp persistence
+     * key, all HeartBeatConsumer instances and a UserAgentPublisher provider.
+     */
+    @Override
+    public Object create(ComponentContainer register) {
+        Context context = register.get(Context.class);
+        return new DefaultHeartBeatController(context, register.get(FirebaseApp.class).getPersistenceKey(),
+                register.setOf(HeartBeatConsumer.class), register.getProvider(UserAgentPublisher.class));
+    }
+}

@@ -1,0 +1,124 @@
+package sticker;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import java.io.File;
+
+import mm.kst.keyboard.myanmar.KstKeyboard;
+import mm.kst.keyboard.myanmar.R;
+
+import stickerdata.StickerKey;
+
+/**
+ * Base for sticker grids. Subclasses supply the item key, the image file, and whether inserts are
+ * animated.
+ */
+public abstract class StickerAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public KstKeyboard keyboard;
+
+    public StickerAdapter(Context context){
+        this.context = context;
+        // Inserting works only when hosted by the keyboard. Otherwise keyboard stays null and taps
+        // do nothing.
+        if (context instanceof KstKeyboard) {
+            this.keyboard = (KstKeyboard) context;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder parent, int position) {
+        final StickerViewHolder viewHolder = (StickerViewHolder) parent;
+
+        // The tag holds the bound key, so the click handlers read the current item rather than the
+        // position captured at bind time.
+        viewHolder.itemView.setTag(getItem(position));
+        // Reset on every bind because a recycled holder may still show the previous item's error
+        // text and colour.
+        viewHolder.status.setText(R.string.loading);
+        viewHolder.status.setTextColor(context.getResources().getColor(R.color.colorLoading));
+
+        f0.g_2 options = new f0.g_2()
+                .g(R.drawable.error);
+
+        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder
+                = Glide.e(context)
+                .j(getFile(context, position))
+                .C(new f0.f_2<Drawable>() {
+                    @Override
+                    public void a(final Object resource) {
+                        Drawable drawable = (Drawable) resource;
+                        viewHolder.status.setVisibility(View.INVISIBLE);
+                    }
+
+                    @Override
+                    public void b() {
+                        viewHolder.status.setText(R.string.error);
+                        viewHolder.status.setTextColor(context.getResources().getColor(R.color.colorError));
+                    }
+                })
+                .b(options);
+
+        com.bumptech.glide.TransitionOptions transition = new y.d();
+        transition.d = new h0.a_2(300);
+        requestBuilder.F(transition).B(viewHolder.image);
+
+        viewHolder.image.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (keyboard != null) {
+                    keyboard.insertSticker((StickerKey) viewHolder.itemView.getTag(), isAnimated(), false);
+                }
+            }
+        });
+
+        viewHolder.image.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                if (keyboard != null) {
+                    // A long press shows a toast and inserts with the last argument true. A normal
+                    // tap passes false.
+                    Toast.makeText(context, context.getString(R.string.force_png), Toast.LENGTH_SHORT).show();
+                    keyboard.insertSticker((StickerKey) viewHolder.itemView.getTag(), isAnimated(), true);
+                }
+                return true;
+            }
+        });
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // Inflated with no parent, so the layout params of the item XML root are not applied.
+        View view = View.inflate(parent.getContext(), R.layout.item_sticker, null);
+        return new StickerViewHolder(view);
+    }
+
+    public final class StickerViewHolder extends RecyclerView.ViewHolder {
+        public final ImageView image;
+        public final TextView status;
+
+        public StickerViewHolder(View itemView) {
+            super(itemView);
+            this.image = itemView.findViewById(R.id.textView);
+            this.status = itemView.findViewById(R.id.status);
+        }
+    }
+
+    public abstract boolean isAnimated();
+
+    public abstract File getFile(Context context, int position);
+
+    public abstract StickerKey getItem(int position);
+}
