@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 Fragment fragment = (SmartPopupFragment) target;
                 int defaultMode = SmartPopupFragment.DEFAULT_MODE;
-                ((ActivityNavigator) fragment.f()).navigateTo(new FontSizeFragment(), a_2.b);
+                ((ActivityNavigator) fragment.getActivity()).navigateTo(new FontSizeFragment(), a_2.b);
                 break;
             default:
                 ((Dialog) target).dismiss();

@@ -64,7 +64,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // default branches.
                 bundle.putString("type", "https://assets.example/wallpaper/game.json");
                 latestFragment.setArguments(bundle);
-                ((ActivityNavigator) wallpaperFragment2.f()).showFragment(latestFragment, net.allador.chauffeur.lib.experiences.a_2.b);
+                ((ActivityNavigator) wallpaperFragment2.getActivity()).showFragment(latestFragment, net.allador.chauffeur.lib.experiences.a_2.b);
                 return;
         }
     }

@@ -72,7 +72,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             // LatestFragment receives the feed address under the "type" key.
             arguments.putString("type", "https://wallpaper-host.example/wallpaper/fancy.json");
             fragment.setArguments(arguments);
-            ((ActivityNavigator) ((Fragment) this.target).f()).showFragment(fragment, a_2.b);
+            ((ActivityNavigator) ((Fragment) this.target).getActivity()).showFragment(fragment, a_2.b);
         }
     }
 }

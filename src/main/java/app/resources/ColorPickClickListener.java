@@ -63,7 +63,7 @@ public final class ColorPickClickListener implements View.OnClickListener {
                 // Each listener's default branch passes its own feed address under "type".
                 bundle.putString("type", "https://assets.example/wallpaper/ball.json");
                 latestFragment.setArguments(bundle);
-                ((ActivityNavigator) wallpaperFragment2.f()).showFragment(latestFragment, net.allador.chauffeur.lib.experiences.a_2.b);
+                ((ActivityNavigator) wallpaperFragment2.getActivity()).showFragment(latestFragment, net.allador.chauffeur.lib.experiences.a_2.b);
                 return;
         }
     }

@@ -31,13 +31,13 @@ public final class CropeClickListener implements View.OnClickListener {
         if (action == 0) {
             ((KstKeyboard) this.target).handleActionButton();
             ((KstKeyboard) this.target).onPanelButtonClick();
-        } else if (ConnectivityChecker.hasPermission(((WallpaperFragment) this.target).f())) {
+        } else if (ConnectivityChecker.hasPermission(((WallpaperFragment) this.target).getActivity())) {
             // The intent is built from the application context but started through the fragment,
             // so it launches from the host activity.
-            final Context applicationContext = ((Fragment) this.target).f().getApplicationContext();
+            final Context applicationContext = ((Fragment) this.target).getActivity().getApplicationContext();
             ((Fragment) this.target).startActivity(new Intent(applicationContext, (Class)Crope.class));
         } else {
-            AppDialogs.showPermissionDeniedDialog((Context) ((Fragment) this.target).f());
+            AppDialogs.showPermissionDeniedDialog((Context) ((Fragment) this.target).getActivity());
         }
     }
 }

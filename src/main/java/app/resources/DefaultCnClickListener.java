@@ -36,12 +36,12 @@ public final class DefaultCnClickListener implements View.OnClickListener {
                 // "defaultcn" holds the string "true" or "false". Only "false" turns it on; any
                 // other value counts as on and is switched to "false".
                 if (prefValue.equals("false")) {
-                    PreferenceHelper.setPreference("defaultcn", "true", fragment.f());
+                    PreferenceHelper.setPreference("defaultcn", "true", fragment.getActivity());
                     fragment.wallpaperList.setVisibility(View.VISIBLE);
                     fragment.cardView.setVisibility(View.VISIBLE);
                     fragment.applyBackground();
                 } else {
-                    PreferenceHelper.setPreference("defaultcn", "false", fragment.f());
+                    PreferenceHelper.setPreference("defaultcn", "false", fragment.getActivity());
                     // Turning off hides the wallpaper list and card, unchecks colorSwitch and
                     // applies R.color.b to canvasLayout.
                     fragment.wallpaperList.setVisibility(View.GONE);

@@ -61,7 +61,7 @@ public final class KeyClickListener implements View.OnClickListener {
                 // This opens LatestFragment on its own feed address, passed under "type".
                 bundle.putString("type", "https://assets.example/wallpaper/latest.json");
                 latestFragment.setArguments(bundle);
-                ((ActivityNavigator) wallpaperFragment2.f()).showFragment(latestFragment, net.allador.chauffeur.lib.experiences.a_2.b);
+                ((ActivityNavigator) wallpaperFragment2.getActivity()).showFragment(latestFragment, net.allador.chauffeur.lib.experiences.a_2.b);
                 return;
         }
     }

@@ -68,11 +68,11 @@ public final class MiscClickListener implements View.OnClickListener {
                 // Only "false" counts as off: it becomes "true" and shows the recycler. Any other
                 // value becomes "false" and hides it.
                 if (PreferenceHelper.getPreference("popon", popupFragment.getContext()).equals("false")) {
-                    PreferenceHelper.setPreference("popon", "true", popupFragment.f());
+                    PreferenceHelper.setPreference("popon", "true", popupFragment.getActivity());
                     popupFragment.wallpaperRecycler.setVisibility(View.VISIBLE);
                     return;
                 }
-                PreferenceHelper.setPreference("popon", "false", popupFragment.f());
+                PreferenceHelper.setPreference("popon", "false", popupFragment.getActivity());
                 popupFragment.wallpaperRecycler.setVisibility(8);
                 return;
         }

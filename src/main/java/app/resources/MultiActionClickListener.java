@@ -98,7 +98,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             default: {
                 Fragment smartPopupFragment = (SmartPopupFragment)target;
-                ((ActivityNavigator) smartPopupFragment.f()).showFragment(new ColorPreferencesFragment(),
+                ((ActivityNavigator) smartPopupFragment.getActivity()).showFragment(new ColorPreferencesFragment(),
                         net.allador.chauffeur.lib.experiences.a_2.b);
                 break;
             }

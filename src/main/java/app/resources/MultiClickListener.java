@@ -47,11 +47,11 @@ public final class MultiClickListener implements View.OnClickListener {
                     // Any "default" value other than "false" counts as on and is flipped to
                     // "false", which hides the wallpaper list.
                     if (PreferenceHelper.getPreference("default", backgroundFragment.getContext()).equals("false")) {
-                        PreferenceHelper.setPreference("default", "true", backgroundFragment.f());
+                        PreferenceHelper.setPreference("default", "true", backgroundFragment.getActivity());
                         backgroundFragment.wallpaperList.setVisibility(View.VISIBLE);
                         return;
                     }
-                    PreferenceHelper.setPreference("default", "false", backgroundFragment.f());
+                    PreferenceHelper.setPreference("default", "false", backgroundFragment.getActivity());
                     backgroundFragment.wallpaperList.setVisibility(View.GONE);
                     return;
                 }
@@ -69,7 +69,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // receives.
                 bundle.putString("type", "https://assets.example/wallpaper/anime.json");
                 latestFragment.setArguments(bundle);
-                ((ActivityNavigator) wallpaperFragment2.f()).showFragment(latestFragment, net.allador.chauffeur.lib.experiences.a_2.b);
+                ((ActivityNavigator) wallpaperFragment2.getActivity()).showFragment(latestFragment, net.allador.chauffeur.lib.experiences.a_2.b);
                 return;
         }
     }

@@ -54,14 +54,14 @@ public final class PanelClickListener implements View.OnClickListener {
             final WallpaperFragment wallpaperFragment = (WallpaperFragment) this.target;
             // Permission is checked before connectivity, so without permission the permission
             // dialog appears even when offline.
-            if (ConnectivityChecker.hasPermission(wallpaperFragment.f())) {
-                if (AppDialogs.checkNetworkAndUpdate(wallpaperFragment.f())) {
-                    ((ActivityNavigator) ((Fragment) this.target).f()).showFragment(new WallpaperFragment2(), a_2.b);
+            if (ConnectivityChecker.hasPermission(wallpaperFragment.getActivity())) {
+                if (AppDialogs.checkNetworkAndUpdate(wallpaperFragment.getActivity())) {
+                    ((ActivityNavigator) ((Fragment) this.target).getActivity()).showFragment(new WallpaperFragment2(), a_2.b);
                 } else {
-                    AppDialogs.showMessageDialog(wallpaperFragment.f(), "No Internet Connection", "Please check your internet connection and try again.");
+                    AppDialogs.showMessageDialog(wallpaperFragment.getActivity(), "No Internet Connection", "Please check your internet connection and try again.");
                 }
             } else {
-                AppDialogs.showPermissionDeniedDialog(wallpaperFragment.f());
+                AppDialogs.showPermissionDeniedDialog(wallpaperFragment.getActivity());
             }
         }
     }

@@ -76,9 +76,9 @@ public final class TranslateSwapClickListener implements View.OnClickListener {
                 // the editor dialog. "input_method" is the value of Context.INPUT_METHOD_SERVICE.
                 boolean isKeyboardEnabled = KeyboardEnabledChecker.isKeyboardEnabled(fragment.getContext());
                 if (isKeyboardEnabled) {
-                    AppDialogs.showEditorDialog(fragment.f());
+                    AppDialogs.showEditorDialog(fragment.getActivity());
                 } else {
-                    ((InputMethodManager) fragment.f().getSystemService("input_method")).showInputMethodPicker();
+                    ((InputMethodManager) fragment.getActivity().getSystemService("input_method")).showInputMethodPicker();
                 }
                 break;
             default:

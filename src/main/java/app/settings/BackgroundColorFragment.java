@@ -113,7 +113,7 @@ public class BackgroundColorFragment extends Fragment implements ColorPickerList
         // hidden.
         KeyboardThemeHelper.applyKeyboardTheme(demoKeyboardView, getContext());
 
-        f().setTitle(R.string.SuggestionsBackgroundcolor);
+        getActivity().setTitle(R.string.SuggestionsBackgroundcolor);
     }
 
     /**
@@ -125,12 +125,12 @@ public class BackgroundColorFragment extends Fragment implements ColorPickerList
         Log.d("COLOR", "onColorSelected() called with: dialogId = [" + dialogId + "], color = [" + color + "]");
         switch (dialogId) {
             case DEFAULT_DIALOG_ID:
-                SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(f());
+                SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getActivity());
                 SharedPreferences.Editor editor = sp.edit();
                 editor.putInt("customcn", color);
                 editor.apply();
                 setupColorList();
-                PreferenceHelper.setPreference("colorcn", "custom", f());
+                PreferenceHelper.setPreference("colorcn", "custom", getActivity());
                 // setupColorList above ran applyBackground while "colorcn" still held the previous
                 // key, so the picked color is applied to the canvas directly.
                 canvasLayout.setBackgroundColor(color);
@@ -341,7 +341,7 @@ public class BackgroundColorFragment extends Fragment implements ColorPickerList
      */
     public void setupColorList() {
 
-        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(f());
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // The custom tile shows the saved color, or opaque black if none was saved.
         int defaultColor = sp.getInt("customcn", 0xFF000000);
 
@@ -391,7 +391,7 @@ public class BackgroundColorFragment extends Fragment implements ColorPickerList
 
         final ColorAdapter adapter = new ColorAdapter(colorItemGridList);
         // Four columns, so the 35 options fill 9 rows and the last row holds 3 tiles.
-        wallpaperList.setLayoutManager(new GridLayoutManager(f(), 4));
+        wallpaperList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         wallpaperList.setFocusable(false);
         wallpaperList.setAdapter(adapter);
         // Rebuilding the list also reapplies the background, so both callers get an updated

@@ -87,7 +87,7 @@ public class BackgroundFragment extends Fragment implements ColorPickerListener 
     public void onStart() {
         super.onStart();
 
-        f().setTitle(R.string.KeyboardBackgroundcolor);
+        getActivity().setTitle(R.string.KeyboardBackgroundcolor);
     }
 
 
@@ -100,7 +100,7 @@ public class BackgroundFragment extends Fragment implements ColorPickerListener 
     public void onColorSelected(int dialogId, int color) {
         Log.d("COLOR", "onColorSelected() called with: dialogId = [" + dialogId + "], color = [" + color + "]");
         if (dialogId == DIALOG_ID_CUSTOM_COLOR) {
-            SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(f()).edit();
+            SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(getActivity()).edit();
 
             // apply() updates the in-memory preferences at once, so refreshColorList below already
             // reads the new "custombg" value for the first tile.
@@ -109,7 +109,7 @@ public class BackgroundFragment extends Fragment implements ColorPickerListener 
             refreshColorList();
             // "custom" matches the name of the first option, so that tile is the one marked as
             // selected.
-            PreferenceHelper.setPreference("color", "custom", f());
+            PreferenceHelper.setPreference("color", "custom", getActivity());
 
         }
     }
@@ -119,7 +119,7 @@ public class BackgroundFragment extends Fragment implements ColorPickerListener 
      * of checked names. With no saved custom color, the custom tile is black.
      */
     public void refreshColorList() {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(f());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
         int customBgColor = prefs.getInt("custombg", Color.BLACK);
         // Array order is grid order. Only the first entry has isColor true, so its value is a
         // color int. All other values are resource ids. The names are what gets compared with the
@@ -171,7 +171,7 @@ public class BackgroundFragment extends Fragment implements ColorPickerListener 
 
         ColorAdapter colorAdapter = new ColorAdapter(colorOptions);
         // Two tiles per row.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(f(), 2);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         wallpaperList.setLayoutManager(layoutManager);
         wallpaperList.setFocusable(false);
         wallpaperList.setAdapter(colorAdapter);

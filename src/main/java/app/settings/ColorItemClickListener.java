@@ -47,12 +47,12 @@ import model.BackgroundOption;
                 // Only an unselected preset reaches here, so clicking the current one does
                 // nothing. The selection is replaced before the refresh so the redraw shows the
                 // new check mark.
-                InterstitialAds.showInterstitial(this.adapter.fragment.f());
+                InterstitialAds.showInterstitial(this.adapter.fragment.getActivity());
                 this.adapter.selectedKeys.clear();
                 this.adapter.selectedKeys.add(colorItem.key);
                 this.adapter.fragment.wallpaperList.getAdapter().notifyDataSetChanged();
 
-                PreferenceHelper.setPreference("color", colorItem.key, this.adapter.fragment.f());
+                PreferenceHelper.setPreference("color", colorItem.key, this.adapter.fragment.getActivity());
             }
         }
     }

@@ -53,8 +53,8 @@ public final class ColorOptionClickListener implements View.OnClickListener {
             // position must index the same entry in options as item, or the preview and the saved
             // name disagree.
             colorAdapter.fragment.canvasLayout.setBackgroundResource(colorAdapter.options[i].drawableRes);
-            PreferenceHelper.setPreference("colorcn", backgroundOption.name, colorAdapter.fragment.f());
-            InterstitialAds.showInterstitial(colorAdapter.fragment.f());
+            PreferenceHelper.setPreference("colorcn", backgroundOption.name, colorAdapter.fragment.getActivity());
+            InterstitialAds.showInterstitial(colorAdapter.fragment.getActivity());
         }
     }
 }

@@ -46,7 +46,7 @@ View rootView = inflater.inflate(R.layout.desgn, container, false);
 
 RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.designre);
 // A single-column grid gives one row per design section.
-recyclerView.setLayoutManager(new GridLayoutManager(f(), 1));
+recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
 recyclerView.setFocusable(false);
 recyclerView.setAdapter(new DesignAdapter(styles));
 
@@ -61,7 +61,7 @@ return rootView;
 }
 @Override public void onStart() { super.onStart();
 // Set on every start, so the title is set again whenever this screen starts.
-f().setTitle(R.string.design);
+getActivity().setTitle(R.string.design);
 }
 @Override
 public void onDestroy() {
@@ -120,6 +120,6 @@ public final class DesignHolder extends RecyclerView.ViewHolder {
 	 * The host activity must implement ActivityNavigator, or this cast throws ClassCastException.
 	 */
 	public static void openFragment(DesignFragment adapter, Fragment fragment) {
-                ((ActivityNavigator) adapter.f()).navigateTo(fragment, a_2.b);
+                ((ActivityNavigator) adapter.getActivity()).navigateTo(fragment, a_2.b);
              }
 }

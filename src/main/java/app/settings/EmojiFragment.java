@@ -62,7 +62,7 @@ public class EmojiFragment extends Fragment {
         };
 
          // Kept in a field so RefreshReceiver can reload the packs later.
-         emojiLoader = new EmojiLoader( f());
+         emojiLoader = new EmojiLoader( getActivity());
 
          // The adapter holds this list reference. A reload replaces both the list and the adapter
          // rather than changing this list in place.
@@ -73,11 +73,11 @@ public class EmojiFragment extends Fragment {
           emojiSetAdapter = new EmojiSetAdapter(emojiSets);
           emojiAdapter = new EmojiAdapter(emojiList);
 
-         GridLayoutManager manager = new GridLayoutManager(f(), 2) ;
+         GridLayoutManager manager = new GridLayoutManager(getActivity(), 2) ;
          emojiRecyclerView.setLayoutManager(manager);
          emojiRecyclerView.setFocusable(false);
          emojiRecyclerView.setAdapter(emojiAdapter);
-         setRecyclerView.setLayoutManager( new GridLayoutManager(f(), 2) );
+         setRecyclerView.setLayoutManager( new GridLayoutManager(getActivity(), 2) );
          setRecyclerView.setFocusable(false);
          setRecyclerView.setAdapter(emojiSetAdapter);
 
@@ -166,7 +166,7 @@ public class EmojiFragment extends Fragment {
            @SuppressLint("NotifyDataSetChanged")
           @Override
           public void onBindViewHolder(EmojiSetHolder holder, int position) {
-              emojiLoader = new EmojiLoader(f());
+              emojiLoader = new EmojiLoader(getActivity());
 
               final EmojiSet item = emojiSets[position];
               // The enabled state is read at bind time and handed to the click listener. A click
@@ -245,7 +245,7 @@ public class EmojiFragment extends Fragment {
            @SuppressLint("NotifyDataSetChanged")
           @Override
           public void onBindViewHolder(EmojiHolder holder, int position) {
-              emojiLoader = new EmojiLoader(f());
+              emojiLoader = new EmojiLoader(getActivity());
               final EmojiItem item = emojis.get(position);
               final boolean enabled = enabledKeys.contains(item.name);
               // Pack images are read from the "emoji" folder under the app's internal files

@@ -43,7 +43,7 @@ public class EmojiStoreFragment extends Fragment {
         View v = inflater.inflate(R.layout.stickershop, container, false);
         // This loader is separate from the RequestQueueHolder queue that carries the catalog
         // request.
-        requestQueue = new EmojiLoader(f());
+        requestQueue = new EmojiLoader(getActivity());
         items = new ArrayList();
         stickers = new ArrayList();
         recyclerView = v.findViewById(R.id.recyclerviewid);

@@ -69,7 +69,7 @@ public class EmojiTabsFragment extends Fragment {
       public void b(TabLayout.g_2 tab) {
         int position = tab.d;
         // The tab index picks the title, so titles must follow pager order.
-        f().setTitle(titles[position]);
+        getActivity().setTitle(titles[position]);
       }
 
       @Override
@@ -78,7 +78,7 @@ public class EmojiTabsFragment extends Fragment {
       @Override
       public void c() { }
     });
-    f().setTitle("Emoji Store");
+    getActivity().setTitle("Emoji Store");
     return view;
   }
   public static final class TabPagerAdapter extends FragmentStatePagerAdapter {

@@ -35,14 +35,14 @@ public class FontSizeFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        LayoutInflater layoutInflater = LayoutInflater.from(f());
+        LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
         View view = layoutInflater.inflate(R.layout.fontsss, container, false);
         sizePreview = view.findViewById(R.id.aaaa);
         sizeLabel = view.findViewById(R.id.b);
         SeekBar seekBar = view.findViewById(R.id.seekBar);
         // Default preferences are shared across the app, so this read and saveFontSize use the
         // same file.
-        SharedPreferences sPrefs = PreferenceManager.getDefaultSharedPreferences(f().getApplication());
+        SharedPreferences sPrefs = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplication());
         // When unset the size is "18", which shows as progress 5.
         String font_size = sPrefs.getString("popfontsize", String.valueOf(18));
         Objects.requireNonNull(font_size);
@@ -141,68 +141,68 @@ public class FontSizeFragment extends Fragment {
                 // changes made in code also save.
                 if (progress <= 0) {
                     sizeLabel.setText("0");
-                    saveFontSize(String.valueOf(13), f());
+                    saveFontSize(String.valueOf(13), getActivity());
                     sizePreview.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
                 } else if (progress <= 1) {
                     sizeLabel.setText("1");
-                    saveFontSize(String.valueOf(14), f());
+                    saveFontSize(String.valueOf(14), getActivity());
                     sizePreview.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
                 } else if (progress <= 2) {
                     sizeLabel.setText("2");
-                    saveFontSize(String.valueOf(15), f());
+                    saveFontSize(String.valueOf(15), getActivity());
                     sizePreview.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
                 } else if (progress <= 3) {
                     sizeLabel.setText("3");
-                    saveFontSize(String.valueOf(16), f());
+                    saveFontSize(String.valueOf(16), getActivity());
                     sizePreview.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 } else if (progress <= 4) {
                     sizeLabel.setText("4");
-                    saveFontSize(String.valueOf(17), f());
+                    saveFontSize(String.valueOf(17), getActivity());
                     sizePreview.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17);
                 } else if (progress <= 5) {
                     sizeLabel.setText("5");
-                    saveFontSize(String.valueOf(18), f());
+                    saveFontSize(String.valueOf(18), getActivity());
                     sizePreview.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
                 } else if (progress <= 6) {
                     sizeLabel.setText("6");
-                    saveFontSize(String.valueOf(19), f());
+                    saveFontSize(String.valueOf(19), getActivity());
                     sizePreview.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 19);
                 } else if (progress <= 7) {
                     sizeLabel.setText("7");
-                    saveFontSize(String.valueOf(20), f());
+                    saveFontSize(String.valueOf(20), getActivity());
                     sizePreview.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
                 } else if (progress <= 8) {
                     sizeLabel.setText("8");
-                    saveFontSize(String.valueOf(21), f());
+                    saveFontSize(String.valueOf(21), getActivity());
                     sizePreview.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 21);
                 } else if (progress <= 9) {
                     sizeLabel.setText("9");
                     sizePreview.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22);
-                    saveFontSize(String.valueOf(22), f());
+                    saveFontSize(String.valueOf(22), getActivity());
                 } else if (progress <= 10) {
                     sizeLabel.setText("10");
                     sizePreview.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 23);
-                    saveFontSize(String.valueOf(23), f());
+                    saveFontSize(String.valueOf(23), getActivity());
                 } else if (progress <= 11) {
                     sizeLabel.setText("11");
                     sizePreview.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24);
-                    saveFontSize(String.valueOf(24), f());
+                    saveFontSize(String.valueOf(24), getActivity());
                 } else if (progress <= 12) {
                     sizeLabel.setText("12");
                     sizePreview.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 25);
-                    saveFontSize(String.valueOf(25), f());
+                    saveFontSize(String.valueOf(25), getActivity());
                 } else if (progress <= 13) {
                     sizeLabel.setText("13");
                     sizePreview.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 26);
-                    saveFontSize(String.valueOf(26), f());
+                    saveFontSize(String.valueOf(26), getActivity());
                 } else if (progress <= 14) {
                     sizeLabel.setText("14");
                     sizePreview.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 27);
-                    saveFontSize(String.valueOf(27), f());
+                    saveFontSize(String.valueOf(27), getActivity());
                 } else if (progress <= 15) {
                     sizeLabel.setText("15");
                     sizePreview.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 28);
-                    saveFontSize(String.valueOf(28), f());
+                    saveFontSize(String.valueOf(28), getActivity());
                 }
             }
 
@@ -233,6 +233,6 @@ public class FontSizeFragment extends Fragment {
     public void onStart() {
         super.onStart();
         // Reset on every start, so the title comes back after returning here.
-        f().setTitle("Fonts Size");
+        getActivity().setTitle("Fonts Size");
     }
 }

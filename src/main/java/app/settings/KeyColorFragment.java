@@ -97,7 +97,7 @@ public class KeyColorFragment extends Fragment implements ColorPickerListener {
     public void onColorSelected(int dialogId, int color) {
         Log.d("COLOR", "onColorSelected() called with: dialogId = [" + dialogId + "], color = [" + color + "]");
         if (dialogId == DIALOG_ID_CUSTOM_COLOR) {
-            SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(f()).edit();
+            SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(getActivity()).edit();
 
             // apply() updates the in-memory preferences at once, so anything reading "customkey"
             // during the redraw below sees the new color.

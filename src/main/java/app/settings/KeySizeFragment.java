@@ -68,7 +68,7 @@ public class KeySizeFragment extends Fragment {
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                SharedPreferences sharedPrefs = android.preference.PreferenceManager.getDefaultSharedPreferences(f());
+                SharedPreferences sharedPrefs = android.preference.PreferenceManager.getDefaultSharedPreferences(getActivity());
                 SharedPreferences.Editor editor = sharedPrefs.edit();
                 // The raw seek bar progress goes under "fontsize", a different key from the
                 // "font_size" switch. The logged value is progress * 3 + 40, so progress 10 logs

@@ -60,7 +60,7 @@ public class KeyStyleTabFragment extends Fragment {
             public void b(TabLayout.g_2 tab) {
                 // tab.d is used as an index into tabTitles, so it must stay within 0..2.
                 int position = tab.d;
-                f().setTitle(tabTitles[position]);
+                getActivity().setTitle(tabTitles[position]);
             }
 
             @Override
@@ -77,7 +77,7 @@ public class KeyStyleTabFragment extends Fragment {
 
         // The title starts as "KeyStyle" whatever startPosition is, and changes only when a tab
         // event arrives.
-        f().setTitle("KeyStyle");
+        getActivity().setTitle("KeyStyle");
 
 
         return inflate;

@@ -14,12 +14,12 @@ public final class KeyToggleClickListener implements View.OnClickListener {
             // Flips "defaultkey". Any value other than "false" counts as on and is switched off.
             // Both cards follow the new state, then the preview is redrawn.
             if (PreferenceHelper.getPreference("defaultkey", fragment.getContext()).equals("false")) {
-                PreferenceHelper.setPreference("defaultkey", "true", fragment.f());
+                PreferenceHelper.setPreference("defaultkey", "true", fragment.getActivity());
                 fragment.customKeyCard.setVisibility(View.VISIBLE);
                 fragment.defaultKeyCard.setVisibility(View.VISIBLE);
 
             } else {
-                PreferenceHelper.setPreference("defaultkey", "false", fragment.f());
+                PreferenceHelper.setPreference("defaultkey", "false", fragment.getActivity());
                 fragment.customKeyCard.setVisibility(View.GONE);
                 fragment.defaultKeyCard.setVisibility(View.GONE);
             }

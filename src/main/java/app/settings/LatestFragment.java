@@ -31,7 +31,7 @@ public class LatestFragment extends Fragment {
     @Nullable
         public View onCreateView(@NonNull LayoutInflater inflaterss, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        LayoutInflater inflater = LayoutInflater.from(f());
+        LayoutInflater inflater = LayoutInflater.from(getActivity());
         View v = inflater.inflate(R.layout.latest_fragment, container, false);
 
         items = new ArrayList<>();
@@ -45,13 +45,13 @@ public class LatestFragment extends Fragment {
         progressBar = v.findViewById(R.id.progresbar_latest_fragment);
         TextView textView = v.findViewById(R.id.textView_latest_fragment);
         recyclerView = v.findViewById(R.id.recyclerView_latest_fragment);
-        recyclerView.setLayoutManager(new GridLayoutManager(f(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         recyclerView.setFocusable(false);
         textView.setVisibility(View.GONE);
 
         // The literal text "null" is also treated as "use the default feed".
         if(url.equals("null")){
-            if (AppUtils.isConnected(f())) {
+            if (AppUtils.isConnected(getActivity())) {
                 loadLatest("https://assets.example/wallpaper/latest.json");
             } else {
                 // When offline no request is queued and only the spinner is hidden; the message
@@ -60,7 +60,7 @@ public class LatestFragment extends Fragment {
             }
         }
         else {
-            if (AppUtils.isConnected(f())) {
+            if (AppUtils.isConnected(getActivity())) {
                 loadLatest(url);
             } else {
                 progressBar.setVisibility(View.GONE);

@@ -49,7 +49,7 @@ public RadioButton check4;
        // The preference must be non-null, because a switch on a null String throws
        // NullPointerException. Any value other than the four cases leaves no button checked and no
        // preview set.
-       final String color = PreferenceHelper.getPreference("one", f().getApplication());
+       final String color = PreferenceHelper.getPreference("one", getActivity().getApplication());
 
        switch (color) {
          case "full":
@@ -81,7 +81,7 @@ public RadioButton check4;
       @Override
       public void onClick(View view) {
 
-          Animation animation = AnimationUtils.loadAnimation(f(), R.anim.key_preview_in);
+          Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.key_preview_in);
           view.startAnimation(animation);
 
 
@@ -97,23 +97,23 @@ public RadioButton check4;
 
             case R.id.full:
 
-                   PreferenceHelper.setPreference("one", "full", f());
+                   PreferenceHelper.setPreference("one", "full", getActivity());
               imageView.setBackgroundResource(R.drawable.ic_full);
                   check1.setChecked(true);
             break;
             case androidx.browser.R.id.left:
 
-                 PreferenceHelper.setPreference("one", "left", f());
+                 PreferenceHelper.setPreference("one", "left", getActivity());
             imageView.setBackgroundResource(R.drawable.ic_left);
                  check2.setChecked(true);
              break;
             case androidx.browser.R.id.right:
-                  PreferenceHelper.setPreference("one", "right", f());
+                  PreferenceHelper.setPreference("one", "right", getActivity());
            imageView.setBackgroundResource(R.drawable.ic_right);
             check3.setChecked(true);
            break;
           case R.id.thumb:
-              PreferenceHelper.setPreference("one", "thumb", f());
+              PreferenceHelper.setPreference("one", "thumb", getActivity());
          imageView.setBackgroundResource(R.drawable.ic_thumb);
         check4.setChecked(true);
         break;
@@ -127,6 +127,6 @@ public RadioButton check4;
            public void onStart() {
               super.onStart();
               // Set on every start, so the title is set again whenever this screen starts.
-              f().setTitle(R.string.OneHandMode);
+              getActivity().setTitle(R.string.OneHandMode);
        }
      }

@@ -18,12 +18,12 @@ public final class RgbToggleListener implements View.OnClickListener {
         // the preview. Turning it off hides them and paints the plain colour R.color.b.
         if (PreferenceHelper.getPreference("rgb", keyStyleFragment.getContext()).equals("false")) {
             if (PreferenceHelper.getPreference("default", keyStyleFragment.getContext()).equals("false")) {
-                PreferenceHelper.setPreference("default", "true", keyStyleFragment.f());
+                PreferenceHelper.setPreference("default", "true", keyStyleFragment.getActivity());
                 keyStyleFragment.wallpaperList.setVisibility(View.VISIBLE);
                 keyStyleFragment.wallpaperCard.setVisibility(View.VISIBLE);
                 AppDialogs.applyKeyboardTheme(keyStyleFragment.keyboardView, keyStyleFragment.getContext());
             } else {
-                PreferenceHelper.setPreference("default", "false", keyStyleFragment.f());
+                PreferenceHelper.setPreference("default", "false", keyStyleFragment.getActivity());
                 keyStyleFragment.wallpaperList.setVisibility(View.GONE);
                 keyStyleFragment.wallpaperCard.setVisibility(View.GONE);
                 keyStyleFragment.keyboardView.setBackgroundColor(keyStyleFragment.getResources().getColor(R.color.b));

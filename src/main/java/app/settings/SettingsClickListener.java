@@ -37,9 +37,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Opens the editor dialog only when the keyboard is enabled; otherwise the system
                 // input method picker is shown.
                 if (isEnabled) {
-                    AppDialogs.showEditorDialog(fragment.f());
+                    AppDialogs.showEditorDialog(fragment.getActivity());
                 } else {
-                    final InputMethodManager imeManager = (InputMethodManager) fragment.f().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    final InputMethodManager imeManager = (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imeManager.showInputMethodPicker();
                 }
             }

@@ -43,7 +43,7 @@ public class SettingsFragment extends Fragment {
         View fragmentView = inflater.inflate(R.layout.setting, container, false);
         RecyclerView recyclerView = fragmentView.findViewById(R.id.settinre);
         // A one-column grid gives a plain vertical list.
-        recyclerView.setLayoutManager(new GridLayoutManager(f(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         recyclerView.setFocusable(false);
         SettingsAdapter adapter = new SettingsAdapter(settingItems);
         recyclerView.setAdapter(adapter);
@@ -66,7 +66,7 @@ public class SettingsFragment extends Fragment {
      * ClassCastException.
      */
     public static void navigateTo(SettingsFragment settingsFragment, Fragment fragment) {
-        Activity myActivity = settingsFragment.f();
+        Activity myActivity = settingsFragment.getActivity();
         ((ActivityNavigator) myActivity).showFragment(fragment, net.allador.chauffeur.lib.experiences.a_2.b);
     }
 

@@ -45,7 +45,7 @@ public class StickerStoreFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b) {
         View rootView = inflater.inflate(R.layout.stickershop, container, false);
-        this.stickerHelper = new StickerHelper(f());
+        this.stickerHelper = new StickerHelper(getActivity());
         this.s_data = new ArrayList();
         this.downloaded = new ArrayList();
         this.list = rootView.findViewById(R.id.recyclerviewid);
@@ -66,7 +66,7 @@ public class StickerStoreFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onStart() {
         super.onStart();
-        f().setTitle(R.string.stickerdownload);
+        getActivity().setTitle(R.string.stickerdownload);
     }
 
     public void hideViews() {

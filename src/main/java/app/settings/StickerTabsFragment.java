@@ -54,7 +54,7 @@ public class StickerTabsFragment extends Fragment {
         tabLayout.a(new TabLayout.d() {
             @Override
             public void b(TabLayout.g_2 tab) {
-                StickerTabsFragment.this.f().setTitle(tabTitles[tab.d]);
+                StickerTabsFragment.this.getActivity().setTitle(tabTitles[tab.d]);
             }
             @Override
             public void a() {
@@ -64,7 +64,7 @@ public class StickerTabsFragment extends Fragment {
             }
         });
 		//set default title
-		f().setTitle(title_1);
+		getActivity().setTitle(title_1);
         return view;
     }
 

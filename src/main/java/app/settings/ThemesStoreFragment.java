@@ -44,7 +44,7 @@ public class ThemesStoreFragment extends Fragment {
         progressBar = view.findViewById(R.id.progreesbar_home_fragment);
         sliderLayout = view.findViewById(R.id.custom_indicator_th_fragment);
         themeList = view.findViewById(R.id.recyclerViewLatest_tm_fragment);
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(f(), 2);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         themeList.setLayoutManager(layoutManager);
         themeList.setFocusable(false);
         sliderLayout.setVisibility(View.GONE);
@@ -52,15 +52,15 @@ public class ThemesStoreFragment extends Fragment {
 
         // Offline, only a dialog is shown. No request is queued and the progress bar stays hidden,
         // so the screen stays empty.
-        if (!AppUtils.checkNetworkAndUpdate(f())) {
+        if (!AppUtils.checkNetworkAndUpdate(getActivity())) {
             String title = "No Internet Connection";
             String message = "Please check your internet connection and try again.";
-            AppUtils.showMessageDialog(f(), title, message);
+            AppUtils.showMessageDialog(getActivity(), title, message);
         } else {
             // The progress bar shows before the request. ThemeErrorListener hides it again on
             // failure.
             progressBar.setVisibility(View.VISIBLE);
-            if (this.f() != null) {
+            if (this.getActivity() != null) {
                 RequestQueueHolder.getInstance(getContext()).add(
                         new JsonRequest2("https://themestore.example/th/themes.json",
                                 new ThemeResponseListener(this),
@@ -76,7 +76,7 @@ public class ThemesStoreFragment extends Fragment {
     public void onStart() {
         super.onStart();
 
-        f().setTitle("Themes Store");
+        getActivity().setTitle("Themes Store");
     }
 
     @Override

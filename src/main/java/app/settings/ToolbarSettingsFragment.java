@@ -135,7 +135,7 @@ public class ToolbarSettingsFragment extends Fragment {
         View view = inflater.inflate(R.layout.toolfram, container, false);
         toggleSwitch = view.findViewById(R.id.switch2);
         toolList = view.findViewById(R.id.recy);
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(f(), 4);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getActivity(), 4);
         toolList.setLayoutManager(layoutManager);
         toolList.setFocusable(false);
         toolList.setAdapter(new ToolAdapter());
@@ -168,7 +168,7 @@ public class ToolbarSettingsFragment extends Fragment {
         enabledKeys.clear();
         enabledKeys.addAll(toolbarStore.getEnabledIds());
         toolList.getAdapter().notifyDataSetChanged();
-        f().setTitle(R.string.toolbar);
+        getActivity().setTitle(R.string.toolbar);
 
     }
 

@@ -14,9 +14,9 @@ public final class ToolbarToggleClickListener implements View.OnClickListener {
         // Flips "Toolbar2", stored as a string. Any value other than "false" is written back as
         // "false". Only the preference changes; the switch is not touched here.
         if (PreferenceHelper.getPreference("Toolbar2", fragment.getContext()).equals("false")) {
-            PreferenceHelper.setPreference("Toolbar2", "true", fragment.f());
+            PreferenceHelper.setPreference("Toolbar2", "true", fragment.getActivity());
         } else {
-            PreferenceHelper.setPreference("Toolbar2", "false", fragment.f());
+            PreferenceHelper.setPreference("Toolbar2", "false", fragment.getActivity());
         }
     }
 }

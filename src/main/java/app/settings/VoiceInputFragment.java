@@ -86,7 +86,7 @@ public class VoiceInputFragment extends Fragment implements View.OnClickListener
     @Override
     public void onStart() {
         super.onStart();
-        f().setTitle(R.string.voiceinput);
+        getActivity().setTitle(R.string.voiceinput);
     }
 
 }

@@ -28,7 +28,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
 		boolean enabled = this.enabled;
 		IndexedLabel item = this.item;
 		if (!enabled) {
-			AppHelper.onSelectionChanged(adapter.owner.f());
+			AppHelper.onSelectionChanged(adapter.owner.getActivity());
 			// Clearing the set before adding keeps exactly one label selected.
 			adapter.selectedNames.clear();
 			adapter.selectedNames.add(item.label);

@@ -59,7 +59,7 @@ public class WallpaperFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.wp, viewGroup, false);
-        this.wallpaperStore = new WallpaperDbHelper(this.f());
+        this.wallpaperStore = new WallpaperDbHelper(this.getActivity());
         // The list is loaded here once and again only when a refresh broadcast arrives.
         this.wallpapers = this.wallpaperStore.loadWallpapers();
 
@@ -74,7 +74,7 @@ public class WallpaperFragment extends Fragment {
 
         adapter = new WallpaperAdapter(wallpapers);
 
-        wallpaperList.setLayoutManager(new GridLayoutManager(f(), 2));
+        wallpaperList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         wallpaperList.setFocusable(false);
         wallpaperList.setAdapter(adapter);
 
@@ -140,7 +140,7 @@ public class WallpaperFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        f().setTitle(R.string.KeyboardWallpaper);
+        getActivity().setTitle(R.string.KeyboardWallpaper);
         // The preview is re-themed on each start so it reflects changes made on other screens.
         AppDialogs.applyKeyboardTheme(keyboardView, getContext());
     }
@@ -186,7 +186,7 @@ public class WallpaperFragment extends Fragment {
             WallpaperViewHolder wallpaperViewHolder = (WallpaperViewHolder) holder;
 
 
-            wallpaperStore = new WallpaperDbHelper(WallpaperFragment.this.f());
+            wallpaperStore = new WallpaperDbHelper(WallpaperFragment.this.getActivity());
             IndexedLabel item = items.get(position);
             boolean selected;
             // When "color" is not "Wallpaper", the check does not depend on the item, so every row

@@ -25,9 +25,9 @@ public class AboutKstSoftKeyboardFragment extends Fragment implements View.OnCli
         @Override // androidx.fragment.app.Fragment
         public void onStart() {
             super.onStart();
-            // The title is set only while f() returns non-null.
-            if (f() != null) {
-                f().setTitle(R.string.about_additional_software_licenses);
+            // The title is set only while getActivity() returns non-null.
+            if (getActivity() != null) {
+                getActivity().setTitle(R.string.about_additional_software_licenses);
             }
         }
 
@@ -73,8 +73,8 @@ public class AboutKstSoftKeyboardFragment extends Fragment implements View.OnCli
             chooser.putExtra("android.intent.extra.SUBJECT", se.getStringExtra("android.intent.extra.SUBJECT"));
             startActivity(chooser);
         } else if (id == R.id.about_legal_stuff_link) {
-            oa.a_2 activityNavigator = (oa.a_2) f();
-            // When f() returns null, the click is silently dropped.
+            oa.a_2 activityNavigator = (oa.a_2) getActivity();
+            // When getActivity() returns null, the click is silently dropped.
             if (activityNavigator != null) {
                 activityNavigator.c(new AdditionalLicensesFragment(), net.allador.chauffeur.lib.experiences.a_2.b);
             }
@@ -115,8 +115,8 @@ public class AboutKstSoftKeyboardFragment extends Fragment implements View.OnCli
     @Override // androidx.fragment.app.Fragment
     public void onStart() {
         super.onStart();
-        if (f() != null) {
-            f().setTitle(R.string.about);
+        if (getActivity() != null) {
+            getActivity().setTitle(R.string.about);
         }
     }
 

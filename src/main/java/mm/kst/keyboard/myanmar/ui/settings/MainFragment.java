@@ -113,7 +113,7 @@ public class MainFragment extends Fragment {
     }
 
     public static void navigateToFragment(MainFragment mainFragment, Fragment fragment) {
-        ((oa.a_2) mainFragment.f()).c(fragment, net.allador.chauffeur.lib.experiences.a_2.b);
+        ((oa.a_2) mainFragment.getActivity()).c(fragment, net.allador.chauffeur.lib.experiences.a_2.b);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -146,7 +146,7 @@ public class MainFragment extends Fragment {
         };
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.franre);
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, and the layout is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(f(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         recyclerView.setFocusable(false);
         recyclerView.setAdapter(new FeatureAdapter(features));
         this.fabButton = (ImageButton) inflate.findViewById(R.id.fab);
@@ -207,7 +207,7 @@ public class MainFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onStart() {
         super.onStart();
-        f().setTitle("Home");
+        getActivity().setTitle("Home");
         // This is checked on every start, not only in onCreateView. That way the hint hides after
         // the user enables the keyboard elsewhere and returns without the view being rebuilt.
         if (KeyboardEnabledChecker.isEnabled(getContext())) {

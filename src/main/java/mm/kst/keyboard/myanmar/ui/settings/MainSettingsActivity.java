@@ -99,7 +99,7 @@ public class MainSettingsActivity extends b_2 {
     }
 
     public static void setFragmentTitle(Fragment fragment, CharSequence charSequence) {
-        FragmentActivity appCompatActivity = fragment.f();
+        FragmentActivity appCompatActivity = fragment.getActivity();
         // The title changes only for fragments managed by this activity's own support fragment
         // manager. Fragments nested inside another fragment leave it unchanged.
         if (appCompatActivity != null && appCompatActivity.getSupportFragmentManager() == fragment.getFragmentManager()) {
