@@ -6,11 +6,11 @@ import dict.binary.AppConstants;
 import app.resources.FontConverter;
 import app.settings.PreferenceHelper;
 import mm.kst.keyboard.myanmar.KstKeyboard;
-import mm.kst.keyboard.myanmar.ime.KstKeyboardCore;
+import mm.kst.keyboard.myanmar.ime.KstInputService;
 
 /**
  * Tapping a keyboard card commits the clip text into the current input. The adapter's listener
- * must be a KstKeyboardCore.ClipCallback, or the cast throws.
+ * must be a KstInputService.ClipCallback, or the cast throws.
  */
 public final class CardClickListener implements View.OnClickListener {
     public final KeyboardClipAdapter adapter;
@@ -26,11 +26,11 @@ public final class CardClickListener implements View.OnClickListener {
             KeyboardClipAdapter.ClipListener activityRef = adapter.listener;
             // When the "conv" preference is "true" the text is converted before commit. Otherwise
             // it is committed exactly as stored.
-            if (PreferenceHelper.getPreference("conv", ((KstKeyboardCore.ClipCallback) activityRef).keyboard.getApplicationContext()).equals("true")) {
-                KstKeyboardCore key = ((KstKeyboardCore.ClipCallback) activityRef).keyboard;
-                AppConstants placeholder = KstKeyboardCore.placeholder;
-                double uni = placeholder.ratio(String.valueOf(item.text));
-                double zg = placeholder.ratio(String.valueOf(item.text));
+            if (PreferenceHelper.getPreference("conv", ((KstInputService.ClipCallback) activityRef).keyboard.getApplicationContext()).equals("true")) {
+                KstInputService key = ((KstInputService.ClipCallback) activityRef).keyboard;
+                AppConstants placeholder = KstInputService.placeholder;
+                double uni = placeholder.getProbability(String.valueOf(item.text));
+                double zg = placeholder.getProbability(String.valueOf(item.text));
                 // Both ratios come from the same call on the same text. Any value above 0.999 goes
                 // through toUnicode, and every other value goes through toZawgyi.
                 if ((zg > 0.999) && FontConverter.needsConversion(item.text) || (zg > 0.999)) {
@@ -43,8 +43,8 @@ public final class CardClickListener implements View.OnClickListener {
                     }
                 }
             } else {
-                KstKeyboardCore key = ((KstKeyboardCore.ClipCallback) activityRef).keyboard;
-                AppConstants placeholder = KstKeyboardCore.placeholder;
+                KstInputService key = ((KstInputService.ClipCallback) activityRef).keyboard;
+                AppConstants placeholder = KstInputService.placeholder;
                 ((KstKeyboard) key).commitText(null, item.text);
             }
         }

@@ -43,7 +43,7 @@ import mm.kst.keyboard.myanmar.KApp;
 import mm.kst.keyboard.myanmar.R;
 import mm.kst.keyboard.myanmar.ui.settings.MainSettingsActivity;
 
-import app.ui.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.resources.KeyboardSettings;
 import sticker.ItemMoveListener;
 import sticker.StickerTouchCallback;
@@ -218,7 +218,7 @@ public class ClipFragment extends Fragment {
 		// Inflated without a parent and placed in the action bar below. onDestroy removes it
 		// again.
 		View customView = inflater.inflate(R.layout.clip_actionbar_view, null);
-		this.settings = KApp.x;
+		this.settings = KApp.settings;
 		// History init
 		history = ClipDatabase.getInstance(getContext());
 		filter = "";
@@ -258,7 +258,7 @@ public class ClipFragment extends Fragment {
 			return super.onOptionsItemSelected(item);
 		}
 		int itemId = item.getItemId();
-		if (itemId == androidx.appcompat.R.id.add) {
+		if (itemId == R.id.add) {
 			showEditDialog("");
 			return true;
 		} else if (itemId == R.id.alldel) {

@@ -49,14 +49,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Preselects the stored "customkey" color in the picker, or black when nothing is
                 // stored.
                 int color = PreferenceManager.getDefaultSharedPreferences(activity.getContext()).getInt("customkey", Color.BLACK);
-                com.jaredrummler.android.colorpicker.d.j_2 colorDialog = new com.jaredrummler.android.colorpicker.d.j_2();
-                colorDialog.e = 0;
-                colorDialog.j = true;
-                colorDialog.h = 0;
-                colorDialog.g = color;
-                colorDialog.i = true;
-                com.jaredrummler.android.colorpicker.d dialog = colorDialog.a();
-                dialog.d_3 = activity;
+                com.jaredrummler.android.colorpicker.ColorPickerDialog.Builder colorDialog = com.jaredrummler.android.colorpicker.ColorPickerDialog.newBuilder();
+                colorDialog.setDialogType(0);
+                colorDialog.setAllowPresets(true);
+                colorDialog.setDialogId(0);
+                colorDialog.setColor(color);
+                colorDialog.setShowAlphaSlider(true);
+                com.jaredrummler.android.colorpicker.ColorPickerDialog dialog = colorDialog.create();
+                dialog.setColorPickerDialogListener(activity);
                 // The dialog is shown on the fragment's manager under the "ColorPicker" tag.
                 dialog.show(activity.getFragmentManager(), "ColorPicker");
             break;

@@ -58,8 +58,8 @@ public final class DeleteStickerListener implements View.OnClickListener{
         // when RecyclerView queries it.
         adapter.stickers.remove(position);
 
-        StickerQueue.helper = new StickerDbHelper(adapter.context);
-        SQLiteDatabase db = StickerQueue.helper.getWritableDatabase();
+        StickerQueue.database = new StickerDbHelper(adapter.context);
+        SQLiteDatabase db = StickerQueue.database.getWritableDatabase();
 
         // Removes every sticker row that has this storeId.
         db.execSQL("DELETE FROM sticker WHERE store_Id = " + storeId);

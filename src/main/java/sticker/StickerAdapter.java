@@ -12,6 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 
@@ -49,30 +55,32 @@ public abstract class StickerAdapter extends RecyclerView.Adapter {
         viewHolder.status.setText(R.string.loading);
         viewHolder.status.setTextColor(context.getResources().getColor(R.color.colorLoading));
 
-        f0.g_2 options = new f0.g_2()
-                .g(R.drawable.error);
+        RequestOptions options = new RequestOptions()
+                .error(R.drawable.error);
 
         com.bumptech.glide.RequestBuilder<Drawable> requestBuilder
-                = Glide.e(context)
-                .j(getFile(context, position))
-                .C(new f0.f_2<Drawable>() {
+                = Glide.with(context)
+                .load(getFile(context, position))
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public void a(final Object resource) {
+                    public boolean onResourceReady(final Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         Drawable drawable = (Drawable) resource;
                         viewHolder.status.setVisibility(View.INVISIBLE);
+                        return false;
                     }
 
                     @Override
-                    public void b() {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         viewHolder.status.setText(R.string.error);
                         viewHolder.status.setTextColor(context.getResources().getColor(R.color.colorError));
+                        return false;
                     }
                 })
-                .b(options);
+                .apply(options);
 
-        com.bumptech.glide.TransitionOptions transition = new y.d();
-        transition.d = new h0.a_2(300);
-        requestBuilder.F(transition).B(viewHolder.image);
+        DrawableTransitionOptions transition = new DrawableTransitionOptions();
+        transition.crossFade(300);
+        requestBuilder.transition(transition).into(viewHolder.image);
 
         viewHolder.image.setOnClickListener(new View.OnClickListener() {
             @Override

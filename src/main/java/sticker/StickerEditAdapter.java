@@ -27,7 +27,7 @@ import java.util.Collections;
 
 import mm.kst.keyboard.myanmar.R;
 
-import ads.internal.uz;
+import enums.StickerTypes;
 
 import stickerdata.StickerJob;
 
@@ -63,8 +63,8 @@ public final class StickerEditAdapter extends RecyclerView.Adapter implements It
 
         File file = StickerFiles.getFile(context, stickers.get(position).title + "_" + stickers.get(position).key.id);
 
-        Glide.e(context)
-                .j(file).B(viewHolder.image);
+        Glide.with(context)
+                .load(file).into(viewHolder.image);
 
         viewHolder.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -117,17 +117,17 @@ public final class StickerEditAdapter extends RecyclerView.Adapter implements It
                 int position = stickers.indexOf(viewHolder.itemView.getTag());
                 stickers.get(position).visible = isChecked;
 
-                StickerQueue.helper = new StickerDbHelper(context);
+                StickerQueue.database = new StickerDbHelper(context);
                 ContentValues values = new ContentValues();
                 // Every column is rewritten and rows are matched by store_Id, so all rows sharing
                 // this storeId receive the same values.
                 values.put("id", stickers.get(position).key.id);
                 values.put("store_Id", stickers.get(position).storeId);
-                values.put("type", uz.d(stickers.get(position).key.type));
+                values.put("type", StickerTypes.nameOf(stickers.get(position).key.type));
                 values.put("count", stickers.get(position).count);
                 values.put("title", stickers.get(position).title);
                 values.put("visible", stickers.get(position).visible);
-                SQLiteDatabase db = StickerQueue.helper.getWritableDatabase();
+                SQLiteDatabase db = StickerQueue.database.getWritableDatabase();
                 String selection = "store_Id = ? ";
                 String[] selectionArgs = { String.valueOf(stickers.get(position).storeId) };
                 db.update("sticker", values, selection, selectionArgs);
@@ -172,7 +172,7 @@ public final class StickerEditAdapter extends RecyclerView.Adapter implements It
         StickerJob stickerFrom = stickers.get(newPosition);
         StickerJob stickerTo = stickers.get(oldPosition);
 
-        StickerQueue.helper = new StickerDbHelper(context);
+        StickerQueue.database = new StickerDbHelper(context);
 
         // The three updates below swap the toid values of the two items through the temporary
         // value "00". The first update changes rows holding stickerFrom.id to "00". The second
@@ -193,7 +193,7 @@ public final class StickerEditAdapter extends RecyclerView.Adapter implements It
 
         String[] selectionArgsForClearId = { "00" };
 
-        SQLiteDatabase db = StickerQueue.helper.getWritableDatabase();
+        SQLiteDatabase db = StickerQueue.database.getWritableDatabase();
         db.update("sticker", clearToId, selection, selectionArgsForTo);
         db.update("sticker", newToIdFrom, selection, selectionArgsForFrom);
         db.update("sticker", newToIdTo, selection, selectionArgsForClearId);

@@ -17,7 +17,7 @@ import java.util.List;
 
 import mm.kst.keyboard.myanmar.R;
 
-import imageload.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import model.PackItem;
 
 /**
@@ -45,7 +45,7 @@ public final class AnimeAdapter extends RecyclerView.Adapter
         this.items = items;
         this.listener = listener;
 
-        LoadOptions loadOptions = ((LoadOptions) new LoadOptions().centerCrop().dontAnimate()).placeholder(R.drawable.loading_shape);
+        RequestOptions loadOptions = ((RequestOptions) new RequestOptions().centerCrop().dontAnimate()).placeholder(R.drawable.loading_shape);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class EmojiPackClickListener implements View.OnClickListener {
 
         // The download store is keyed by the pack id as a string. Its answer sets the button label
         // and hides the icon once the pack is downloaded.
-        boolean downloaded = cast.host.downloadStore.isEmojiPackDownloaded(String.valueOf(item.id));
+        boolean downloaded = cast.host.requestQueue.exists(String.valueOf(item.id));
         downloadtext.setText(downloaded ? "Completed" : "Download");
         downloadicon.setVisibility(downloaded ? View.GONE : View.VISIBLE);
 

@@ -62,7 +62,7 @@ public final class StickerPackClickListener implements View.OnClickListener {
 
         // The download store is keyed by the pack id as a string. Its answer sets the label and
         // hides the icon once downloaded.
-        boolean downloaded = cast.host.downloadStore.isStickerPackDownloaded(String.valueOf(item.id));
+        boolean downloaded = cast.host.stickerHelper.isDownloaded(String.valueOf(item.id));
         downloadtext.setText(downloaded ? "Completed" : "Download");
         downloadicon.setVisibility(downloaded ? View.GONE : View.VISIBLE);
 

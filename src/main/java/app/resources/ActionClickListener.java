@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import dict.binary.AppConstants;
 import mm.kst.keyboard.myanmar.MainService;
 import navigation.ActivityNavigator;
-import net.allador.chauffeur.lib.experiences.a_2;
+import net.allador.chauffeur.lib.experiences.TransitionPresets;
 import app.settings.FontSizeFragment;
 import app.settings.SmartPopupFragment;
 
@@ -30,14 +30,14 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MainService service = (MainService) target;
-                AppConstants constants = MainService.detector;
+                AppConstants constants = MainService.DETECTOR;
 
                 service.showSubtypeSwitchDialogTwo();
                 break;
             case 1:
                 Fragment fragment = (SmartPopupFragment) target;
                 int defaultMode = SmartPopupFragment.DEFAULT_MODE;
-                ((ActivityNavigator) fragment.getActivity()).navigateTo(new FontSizeFragment(), a_2.b);
+                ((ActivityNavigator) fragment.getActivity()).navigateTo(new FontSizeFragment(), TransitionPresets.deeperTransition);
                 break;
             default:
                 ((Dialog) target).dismiss();

@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -40,22 +42,22 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ColorSettingsFragment colorSettingsFragment = (ColorSettingsFragment) this.target;
                 // The picker starts from the colour stored under "key", or -16777216 (0xFF000000,
                 // opaque black) when unset.
-                int i2 = colorSettingsFragment.prefs.getInt("key", -16777216);
-                com.jaredrummler.android.colorpicker.d.j_2 builder = new com.jaredrummler.android.colorpicker.d.j_2();
+                int i2 = colorSettingsFragment.p.getInt("key", -16777216);
+                ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
                 // These builder settings match the "can" pickers in ColorPickClickListener and
                 // KeyClickListener, except h, which is 0 here and 2 there.
-                builder.e = 1;
-                builder.j = true;
-                builder.h = 0;
-                builder.g = i2;
-                builder.i = false;
-                com.jaredrummler.android.colorpicker.d dialog = builder.a();
-                dialog.d_3 = colorSettingsFragment;
+                builder.setDialogType(1);
+                builder.setAllowPresets(true);
+                builder.setDialogId(0);
+                builder.setColor(i2);
+                builder.setShowAlphaSlider(false);
+                ColorPickerDialog dialog = builder.create();
+                dialog.setColorPickerDialogListener(colorSettingsFragment);
                 dialog.show(colorSettingsFragment.getFragmentManager(), "ColorPicker");
                 return;
             default:
                 WallpaperFragment2 wallpaperFragment2 = (WallpaperFragment2) this.target;
-                int i3 = WallpaperFragment2.DEFAULT_INDEX;
+                int i3 = WallpaperFragment2.DEFAULT_VALUE;
                 // A null target throws NullPointerException here, before navigation.
                 Objects.requireNonNull(wallpaperFragment2);
                 LatestFragment latestFragment = new LatestFragment();
@@ -64,7 +66,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // default branches.
                 bundle.putString("type", "https://assets.example/wallpaper/game.json");
                 latestFragment.setArguments(bundle);
-                ((ActivityNavigator) wallpaperFragment2.getActivity()).showFragment(latestFragment, net.allador.chauffeur.lib.experiences.a_2.b);
+                ((ActivityNavigator) wallpaperFragment2.getActivity()).showFragment(latestFragment, net.allador.chauffeur.lib.experiences.TransitionPresets.deeperTransition);
                 return;
         }
     }

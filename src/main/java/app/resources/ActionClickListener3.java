@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.settings.ColorSettingsFragment;
 import app.settings.LatestFragment;
 import app.settings.PreferenceHelper;
@@ -16,7 +18,7 @@ import app.settings.WallpaperFragment2;
 import mm.kst.keyboard.myanmar.KstKeyboard;
 import mm.kst.keyboard.myanmar.R;
 import mm.kst.keyboard.myanmar.ime.TranslateFail;
-import net.allador.chauffeur.lib.experiences.a_2;
+import net.allador.chauffeur.lib.experiences.TransitionPresets;
 
 /**
  * Action 0 needs a KstKeyboard target, 1 a ColorSettingsFragment, and any other value a
@@ -51,17 +53,17 @@ public final class ActionClickListener3 implements View.OnClickListener {
         } else if (action == 1) {
             // Seeds the picker with the saved "hin" color, or with the default when none is
             // stored.
-            final int hin = ((ColorSettingsFragment) this.target).prefs.getInt("hin", -16776961);
-            final com.jaredrummler.android.colorpicker.d.j_2 builder = new com.jaredrummler.android.colorpicker.d.j_2();
-            builder.e = 1;
-            builder.j = true;
-            builder.h = 1;
-            builder.g = hin;
-            builder.i = false;
-            final com.jaredrummler.android.colorpicker.d dialog = builder.a();
+            final int hin = ((ColorSettingsFragment) this.target).p.getInt("hin", -16776961);
+            final ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+            builder.setDialogType(1);
+            builder.setAllowPresets(true);
+            builder.setDialogId(1);
+            builder.setColor(hin);
+            builder.setShowAlphaSlider(false);
+            final ColorPickerDialog dialog = builder.create();
             // The fragment is set on the dialog before it is shown, so it is in place to receive
             // the chosen color.
-            dialog.d_3 = (ColorSettingsFragment) this.target;
+            dialog.setColorPickerDialogListener((ColorSettingsFragment) this.target);
             // Shown under the tag "ColorPicker", the same tag the key-color listener uses.
             dialog.show(((ColorSettingsFragment) this.target).getFragmentManager(), "ColorPicker");
         } else {
@@ -72,7 +74,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             // LatestFragment receives the feed address under the "type" key.
             arguments.putString("type", "https://wallpaper-host.example/wallpaper/fancy.json");
             fragment.setArguments(arguments);
-            ((ActivityNavigator) ((Fragment) this.target).getActivity()).showFragment(fragment, a_2.b);
+            ((ActivityNavigator) ((Fragment) this.target).getActivity()).showFragment(fragment, TransitionPresets.deeperTransition);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.ExtractedTextRequest;
@@ -41,21 +43,21 @@ public final class ColorPickClickListener implements View.OnClickListener {
                 ColorSettingsFragment colorSettingsFragment = (ColorSettingsFragment) this.target;
                 // The picker starts from the colour under "can", or -65536 (0xFFFF0000, opaque
                 // red) when unset.
-                int i = colorSettingsFragment.prefs.getInt("can", -65536);
-                com.jaredrummler.android.colorpicker.d.j_2 builder = new com.jaredrummler.android.colorpicker.d.j_2();
-                builder.e = 1;
-                builder.j = true;
+                int i = colorSettingsFragment.p.getInt("can", -65536);
+                ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+                builder.setDialogType(1);
+                builder.setAllowPresets(true);
                 // h is 2 here, matching KeyClickListener; ActionClickListener2 uses 0.
-                builder.h = 2;
-                builder.g = i;
-                builder.i = false;
-                com.jaredrummler.android.colorpicker.d dialog = builder.a();
-                dialog.d_3 = colorSettingsFragment;
+                builder.setDialogId(2);
+                builder.setColor(i);
+                builder.setShowAlphaSlider(false);
+                ColorPickerDialog dialog = builder.create();
+                dialog.setColorPickerDialogListener(colorSettingsFragment);
                 dialog.show(colorSettingsFragment.getFragmentManager(), "ColorPicker");
                 return;
             default:
                 WallpaperFragment2 wallpaperFragment2 = (WallpaperFragment2) this.target;
-                int i2 = WallpaperFragment2.DEFAULT_INDEX;
+                int i2 = WallpaperFragment2.DEFAULT_VALUE;
                 // A null target throws NullPointerException here, before any fragment is built.
                 Objects.requireNonNull(wallpaperFragment2);
                 LatestFragment latestFragment = new LatestFragment();
@@ -63,7 +65,7 @@ public final class ColorPickClickListener implements View.OnClickListener {
                 // Each listener's default branch passes its own feed address under "type".
                 bundle.putString("type", "https://assets.example/wallpaper/ball.json");
                 latestFragment.setArguments(bundle);
-                ((ActivityNavigator) wallpaperFragment2.getActivity()).showFragment(latestFragment, net.allador.chauffeur.lib.experiences.a_2.b);
+                ((ActivityNavigator) wallpaperFragment2.getActivity()).showFragment(latestFragment, net.allador.chauffeur.lib.experiences.TransitionPresets.deeperTransition);
                 return;
         }
     }

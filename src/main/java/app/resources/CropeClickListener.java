@@ -37,7 +37,7 @@ public final class CropeClickListener implements View.OnClickListener {
             final Context applicationContext = ((Fragment) this.target).getActivity().getApplicationContext();
             ((Fragment) this.target).startActivity(new Intent(applicationContext, (Class)Crope.class));
         } else {
-            AppDialogs.showPermissionDeniedDialog((Context) ((Fragment) this.target).getActivity());
+            AppDialogs.showPermissionDeniedDialog(((Fragment) this.target).getActivity());
         }
     }
 }

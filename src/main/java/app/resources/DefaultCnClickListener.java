@@ -26,7 +26,7 @@ public final class DefaultCnClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MainService service = (MainService) target;
-                AppConstants constants = MainService.detector;
+                AppConstants constants = MainService.DETECTOR;
                 service.showSubtypeSwitchDialog();
                 break;
             default:

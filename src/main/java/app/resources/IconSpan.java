@@ -5,10 +5,13 @@ import android.content.Context;
 import app.keyboard.toolkeys.AddOnItem;
 
 public final class IconSpan extends AddOnItem {
+    public final int iconResId;
+
     /**
      * Only id, tag, splitLayout and isLocal reach AddOnItem.
      */
     public IconSpan(Context context, CharSequence id, String tag, int splitLayout, boolean isLocal, int defaultRanking) {
-        super(id, tag, splitLayout, isLocal);
+        super(id, tag, defaultRanking, isLocal);
+        this.iconResId = splitLayout;
     }
 }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.ExtractedTextRequest;
@@ -39,21 +41,21 @@ public final class KeyClickListener implements View.OnClickListener {
                 ColorSettingsFragment colorSettingsFragment = (ColorSettingsFragment) this.target;
                 // This uses the same "can" key and -65536 default as ColorPickClickListener action
                 // 1, so both open the picker on the same stored colour.
-                int i = colorSettingsFragment.prefs.getInt("can", -65536);
-                com.jaredrummler.android.colorpicker.d.j_2 builder = new com.jaredrummler.android.colorpicker.d.j_2();
+                int i = colorSettingsFragment.p.getInt("can", -65536);
+                ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
                 // These builder settings are identical to ColorPickClickListener action 1.
-                builder.e = 1;
-                builder.j = true;
-                builder.h = 2;
-                builder.g = i;
-                builder.i = false;
-                com.jaredrummler.android.colorpicker.d dialog = builder.a();
-                dialog.d_3 = colorSettingsFragment;
+                builder.setDialogType(1);
+                builder.setAllowPresets(true);
+                builder.setDialogId(2);
+                builder.setColor(i);
+                builder.setShowAlphaSlider(false);
+                ColorPickerDialog dialog = builder.create();
+                dialog.setColorPickerDialogListener(colorSettingsFragment);
                 dialog.show(colorSettingsFragment.getFragmentManager(), "ColorPicker");
                 return;
             default:
                 WallpaperFragment2 wallpaperFragment2 = (WallpaperFragment2) this.target;
-                int i2 = WallpaperFragment2.DEFAULT_INDEX;
+                int i2 = WallpaperFragment2.DEFAULT_VALUE;
                 // A null target throws NullPointerException here, before navigation.
                 Objects.requireNonNull(wallpaperFragment2);
                 LatestFragment latestFragment = new LatestFragment();
@@ -61,7 +63,7 @@ public final class KeyClickListener implements View.OnClickListener {
                 // This opens LatestFragment on its own feed address, passed under "type".
                 bundle.putString("type", "https://assets.example/wallpaper/latest.json");
                 latestFragment.setArguments(bundle);
-                ((ActivityNavigator) wallpaperFragment2.getActivity()).showFragment(latestFragment, net.allador.chauffeur.lib.experiences.a_2.b);
+                ((ActivityNavigator) wallpaperFragment2.getActivity()).showFragment(latestFragment, net.allador.chauffeur.lib.experiences.TransitionPresets.deeperTransition);
                 return;
         }
     }

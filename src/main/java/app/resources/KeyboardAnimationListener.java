@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import androidx.annotation.NonNull;
 
 import format.FormatFreePat;
-import input.KeyboardActionListener;
+import keyboardactions.KeyboardActionListener;
 import mm.kst.keyboard.myanmar.KApp;
 import mm.kst.keyboard.myanmar.ime.KstKeyboardBase;
 import mm.kst.keyboard.myanmar.keyboards.views.KstKeyboardView;

@@ -45,7 +45,7 @@ public final class KeyboardHandler extends Handler {
                 // keyboard view exist, suggestions are on, composing is allowed, and suggestions
                 // are not blocked.
                 if (!InputHelper.isInputLocked() && keyboard.inputViewShown && keyboard.suggestionsOn && keyboard.composingAllowed) {
-                    KeyboardView keyboardView = keyboard.keyboardView;
+                    KeyboardView keyboardView = keyboard.standardKeyboardView;
                     if (keyboardView != null && keyboardView.isShown() && !keyboard.isSuggestionBlocked()) {
                         canRestart = true;
                     }

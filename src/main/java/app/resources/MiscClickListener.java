@@ -3,6 +3,7 @@ package app.resources;
 import android.view.View;
 import android.widget.TextView;
 
+import composer.MyanmarText;
 import mm.kst.keyboard.myanmar.MainService;
 import mm.kst.keyboard.myanmar.R;
 import mm.kst.keyboard.myanmar.kstkeyboardui.view.EmojiPanelView;
@@ -29,8 +30,8 @@ public final class MiscClickListener implements View.OnClickListener {
                 final MainService service = (MainService) this.target;
                 // Both values come from the same probability call on the same text, so they are
                 // always equal.
-                double densityUni = MainService.detector.probability(String.valueOf(service.resultText.getText()));
-                double densityZg = MainService.detector.probability(String.valueOf(service.resultText.getText()));
+                double densityUni = MainService.DETECTOR.getProbability(String.valueOf(service.resultText.getText()));
+                double densityZg = MainService.DETECTOR.getProbability(String.valueOf(service.resultText.getText()));
                 // The text converts to Unicode whenever the probability exceeds 0.999, for example
                 // 0.9995. Any other value, such as 0.5 or 0.0005, converts it to Zawgyi.
                 if ((densityZg > 0.999d && MyanmarText.isZawgyi(String.valueOf(service.resultText.getText()))) || densityZg > 0.999d) {

@@ -23,7 +23,7 @@ import mm.kst.keyboard.myanmar.MainService;
 import mm.kst.keyboard.myanmar.kstui.Crope;
 import mm.kst.keyboard.myanmar.wallpaper.CropView;
 
-import oa.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -53,14 +53,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MainService service = (MainService)target;
-                AppConstants detector = service.appConstants;
+                AppConstants detector = MainService.DETECTOR;
                 service.showSubtypeSwitchDialog();
                 break;
             }
             case 1: {
                 Crope crope = (Crope)target;
-                String fileName = androidx.appcompat.view.a_2.a(new SimpleDateFormat("yyyyMMdd_HHmmss",
-                        Locale.getDefault()).format(new Date()), ".jpg");
+                String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss",
+                        Locale.getDefault()).format(new Date()) + ".jpg";
                 File directory = new File(crope.getFilesDir(), "wallpaper");
                 File outputFile = new File(directory, fileName);
                 CropView cropView = crope.binding.getContent().cropView;
@@ -99,7 +99,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default: {
                 Fragment smartPopupFragment = (SmartPopupFragment)target;
                 ((ActivityNavigator) smartPopupFragment.getActivity()).showFragment(new ColorPreferencesFragment(),
-                        net.allador.chauffeur.lib.experiences.a_2.b);
+                        net.allador.chauffeur.lib.experiences.TransitionPresets.deeperTransition);
                 break;
             }
         }

@@ -5,14 +5,14 @@ import android.view.View;
 
 import java.util.Objects;
 
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.settings.ColorSettingsFragment;
 import app.settings.StickerStoreFragment;
 import dict.binary.AppConstants;
 import mm.kst.keyboard.myanmar.KstKeyboard;
 import mm.kst.keyboard.myanmar.ime.KstInputService;
 import net.allador.chauffeur.lib.TransitionExperience;
-import net.allador.chauffeur.lib.experiences.a_2;
+import net.allador.chauffeur.lib.experiences.TransitionPresets;
 
 /**
  * One click handler shared by three screens. The action given at construction picks the branch and
@@ -48,10 +48,10 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 final KstInputService kstInputService = (KstInputService) this.target;
-                final AppConstants constants = KstInputService.constants;
+                final AppConstants constants = KstInputService.placeholder;
                 Objects.requireNonNull(kstInputService);
                 final StickerStoreFragment fragment = new StickerStoreFragment();
-                final TransitionExperience rootTransition = a_2.a;
+                final TransitionExperience rootTransition = TransitionPresets.rootTransition;
                 final Intent intent = ActivityNavigator.createIntent(kstInputService, fragment);
                 // setFlags replaces any flags the intent already carried rather than adding to
                 // them.
@@ -64,20 +64,20 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 // The stored "color_on" value decides the toggle, not the cached field, which is
                 // reloaded from prefs before the test. If off, it turns on and shows both cards.
                 // If on, it hides them, unchecks the switch and stores false.
-                if (!(((ColorSettingsFragment) fragment2).colorOn = ((ColorSettingsFragment) fragment2).prefs.getBoolean("color_on", false))) {
-                    ((ColorSettingsFragment) fragment2).prefsEditor.putBoolean("color_on", true);
-                    ((ColorSettingsFragment) fragment2).prefsEditor.apply();
-                    ((ColorSettingsFragment) fragment2).cardAll.setVisibility(View.VISIBLE);
-                    ((ColorSettingsFragment) fragment2).switchCard.setVisibility(View.VISIBLE);
-                    ((ColorSettingsFragment) fragment2).colorOn = true;
+                if (!(((ColorSettingsFragment) fragment2).o = ((ColorSettingsFragment) fragment2).p.getBoolean("color_on", false))) {
+                    ((ColorSettingsFragment) fragment2).c.putBoolean("color_on", true);
+                    ((ColorSettingsFragment) fragment2).c.apply();
+                    ((ColorSettingsFragment) fragment2).cl_all.setVisibility(View.VISIBLE);
+                    ((ColorSettingsFragment) fragment2).cv1.setVisibility(View.VISIBLE);
+                    ((ColorSettingsFragment) fragment2).o = true;
                     return;
                 }
-                ((ColorSettingsFragment) fragment2).cardAll.setVisibility(View.GONE);
-                ((ColorSettingsFragment) fragment2).switchCard.setVisibility(View.GONE);
-                ((ColorSettingsFragment) fragment2).colorSwitch.setChecked(false);
-                ((ColorSettingsFragment) fragment2).prefsEditor.putBoolean("color_on", false);
-                ((ColorSettingsFragment) fragment2).prefsEditor.apply();
-                ((ColorSettingsFragment) fragment2).colorOn = false;
+                ((ColorSettingsFragment) fragment2).cl_all.setVisibility(View.GONE);
+                ((ColorSettingsFragment) fragment2).cv1.setVisibility(View.GONE);
+                ((ColorSettingsFragment) fragment2).cc.setChecked(false);
+                ((ColorSettingsFragment) fragment2).c.putBoolean("color_on", false);
+                ((ColorSettingsFragment) fragment2).c.apply();
+                ((ColorSettingsFragment) fragment2).o = false;
         }
     }
 }

@@ -60,7 +60,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             default:
                 WallpaperFragment2 wallpaperFragment2 = (WallpaperFragment2) this.target;
-                int i2 = WallpaperFragment2.DEFAULT_INDEX;
+                int i2 = WallpaperFragment2.DEFAULT_VALUE;
                 // A null target throws NullPointerException here, before any fragment is built.
                 Objects.requireNonNull(wallpaperFragment2);
                 LatestFragment latestFragment = new LatestFragment();
@@ -69,7 +69,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // receives.
                 bundle.putString("type", "https://assets.example/wallpaper/anime.json");
                 latestFragment.setArguments(bundle);
-                ((ActivityNavigator) wallpaperFragment2.getActivity()).showFragment(latestFragment, net.allador.chauffeur.lib.experiences.a_2.b);
+                ((ActivityNavigator) wallpaperFragment2.getActivity()).showFragment(latestFragment, net.allador.chauffeur.lib.experiences.TransitionPresets.deeperTransition);
                 return;
         }
     }

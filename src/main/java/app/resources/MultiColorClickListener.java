@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+
 import android.view.View;
 
 import app.settings.ColorSettingsFragment;
@@ -23,15 +25,15 @@ public final class MultiColorClickListener implements View.OnClickListener {
         if (this.action != 0) {
             // Seeds the picker from the saved "key" color, or from the default when none is
             // stored.
-            final int key = ((ColorSettingsFragment) this.target).prefs.getInt("key", -16777216);
-            final com.jaredrummler.android.colorpicker.d.j_2 builder = new com.jaredrummler.android.colorpicker.d.j_2();
-            builder.e = 1;
-            builder.j = true;
-            builder.h = 0;
-            builder.g = key;
-            builder.i = false;
-            final com.jaredrummler.android.colorpicker.d dialog = builder.a();
-            dialog.d_3 = (ColorSettingsFragment) this.target;
+            final int key = ((ColorSettingsFragment) this.target).p.getInt("key", -16777216);
+            final ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+            builder.setDialogType(1);
+            builder.setAllowPresets(true);
+            builder.setDialogId(0);
+            builder.setColor(key);
+            builder.setShowAlphaSlider(false);
+            final ColorPickerDialog dialog = builder.create();
+            dialog.setColorPickerDialogListener((ColorSettingsFragment) this.target);
             dialog.show(((ColorSettingsFragment) this.target).getFragmentManager(), "ColorPicker");
             return;
         }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import a5.KeyStateUtil;
 import mm.kst.keyboard.myanmar.MyanmarInputService;
-import y7.ComposingState;
+import composing.ComposingState;
 
 /**
  * Rewrites the tail of the composing buffer for Myanmar key sequences.

@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment;
 import app.settings.AppDialogs;
 import app.settings.WallpaperFragment;
 import app.settings.WallpaperFragment2;
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 import app.util.ConnectivityChecker;
 import mm.kst.keyboard.myanmar.KstKeyboard;
-import net.allador.chauffeur.lib.experiences.a_2;
+import net.allador.chauffeur.lib.experiences.TransitionPresets;
 
 /**
  * Action 0 needs a KstKeyboard target, 1 a Dialog, and any other value a WallpaperFragment.
@@ -56,7 +56,7 @@ public final class PanelClickListener implements View.OnClickListener {
             // dialog appears even when offline.
             if (ConnectivityChecker.hasPermission(wallpaperFragment.getActivity())) {
                 if (AppDialogs.checkNetworkAndUpdate(wallpaperFragment.getActivity())) {
-                    ((ActivityNavigator) ((Fragment) this.target).getActivity()).showFragment(new WallpaperFragment2(), a_2.b);
+                    ((ActivityNavigator) ((Fragment) this.target).getActivity()).showFragment(new WallpaperFragment2(), TransitionPresets.deeperTransition);
                 } else {
                     AppDialogs.showMessageDialog(wallpaperFragment.getActivity(), "No Internet Connection", "Please check your internet connection and try again.");
                 }

@@ -44,12 +44,12 @@ public final class PopupClickListener implements View.OnClickListener {
                     // modifiedDate.
                     clipboardView.lastUpdate = null;
                     ClipDatabase clipDatabase = clipboardView.database;
-                    Date date = clipDatabase.modifiedDate;
+                    Date date = clipDatabase.lastModified;
                     // Items reload only when modifiedDate is set; otherwise the current list and
                     // adapter stay.
                     if (date != null) {
                         clipboardView.lastUpdate = date;
-                        List clipItems = clipDatabase.loadItems();
+                        List clipItems = clipDatabase.loadHistory("");
                         clipboardView.items = clipItems;
                         clipboardView.adapter = new KeyboardClipAdapter(clipItems, clipboardView.getContext(), clipboardView.clipClickListener);
                         clipboardView.recyclerView.setAdapter(clipboardView.adapter);

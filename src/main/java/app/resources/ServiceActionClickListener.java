@@ -28,7 +28,7 @@ public final class ServiceActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MainService service = (MainService)target;
-                AppConstants detector = service.appConstants;
+                AppConstants detector = MainService.DETECTOR;
                 service.showSubtypeSwitchDialogTwo();
                 break;
             }

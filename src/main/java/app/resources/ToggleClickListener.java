@@ -31,11 +31,11 @@ public final class ToggleClickListener implements View.OnClickListener {
                 final MainService service = (MainService) this.target;
                 // The insert is skipped only when the list is non-empty and its first item already
                 // holds the current text, so the same text is not stored twice in a row.
-                if (((ArrayList) service.prefs.getAll()).size() <= 0 || !service.resultText.getText().equals(((ClipItem) ((ArrayList) service.prefs.getAll()).get(0)).text)) {
-                    boolean zContains = service.prefs.contains(String.valueOf(service.resultText.getText()));
+                if (((ArrayList) service.prefs.loadHistory("")).size() <= 0 || !service.resultText.getText().equals(((ClipItem) ((ArrayList) service.prefs.loadHistory("")).get(0)).text)) {
+                    boolean zContains = service.prefs.isPinned(String.valueOf(service.resultText.getText()));
                     // The last argument is 1 when prefs already contains this text and 0
                     // otherwise.
-                    service.prefs.insert(null, String.valueOf(service.resultText.getText()), zContains ? 1 : 0);
+                    service.prefs.updateItem(null, String.valueOf(service.resultText.getText()), zContains ? 1 : 0);
                     return;
                 }
                 return;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.keyboard.toolkeys.AddOnItem;
 import app.numberpad.NumberPanel;
 import app.settings.PreferenceHelper;
 import mm.kst.keyboard.myanmar.KstKeyboard;

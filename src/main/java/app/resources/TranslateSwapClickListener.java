@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.Fragment;
 
 import dict.binary.AppConstants;
-import ime.KeyboardEnabledChecker;
+import setup.KeyboardEnabledChecker;
 import mm.kst.keyboard.myanmar.MainService;
 import mm.kst.keyboard.myanmar.R;
 import mm.kst.keyboard.myanmar.kstkeyboardui.view.EmojiPanelView;
@@ -33,7 +33,7 @@ public final class TranslateSwapClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MainService service = (MainService) target;
-                AppConstants constants = MainService.detector;
+                AppConstants constants = MainService.DETECTOR;
 
                 // The first code is read before it is overwritten, so the two codes swap instead
                 // of both ending up equal.

@@ -25,17 +25,17 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 final ColorSettingsFragment fragment = (ColorSettingsFragment)this.payload;
                 // Starts from the saved "hin" color, or blue if none was saved.
-                final int color = fragment.prefs.getInt("hin", Color.BLUE);
+                final int color = fragment.p.getInt("hin", Color.BLUE);
 
-                final ColorPickerDialog.Builder builder = new ColorPickerDialog.Builder();
-                builder.i = false;
-                builder.g = color;
-                builder.e = 1;
-                builder.j = true;
-                builder.h = 1;
+                final ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
+                builder.setShowAlphaSlider(false);
+                builder.setColor(color);
+                builder.setDialogType(1);
+                builder.setAllowPresets(true);
+                builder.setDialogId(1);
 
                 final ColorPickerDialog dialog = builder.create();
-                dialog.d_3 = fragment;
+                dialog.setColorPickerDialogListener(fragment);
                 dialog.show(fragment.getFragmentManager(), "ColorPicker");
                 break;
             default:

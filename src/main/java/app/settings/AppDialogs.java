@@ -24,7 +24,6 @@ import java.util.List;
 
 import app.keyboards.KeyboardSpec;
 import app.keyboards.ThemeProvider;
-import app.listeners.DialogDismissListener;
 import app.listeners.UpdateResultHandler;
 import app.network.JsonRequest2;
 import app.network.RequestQueueHolder;
@@ -313,13 +312,13 @@ public final class AppDialogs extends View {
         dialog.setContentView(R.layout.chackdlod);
 
         TextView butt = dialog.findViewById(R.id.btn_submit);
-        TextView titles = dialog.findViewById(androidx.media.R.id.title);
+        TextView titles = dialog.findViewById(R.id.title);
         TextView texts = dialog.findViewById(R.id.texr);
 
         titles.setText(title);
         texts.setText(text);
 
-        butt.setOnClickListener(new DialogDismissListener(dialog, 1));
+        butt.setOnClickListener(new DismissClickListener(dialog));
 
         dialog.setCancelable(true);
         dialog.show();
@@ -345,7 +344,7 @@ public final class AppDialogs extends View {
         Dialog dialog = new Dialog(activity, R.style.Theme_AppCompat_Translucent);
         dialog.setContentView(R.layout.chackdlod);
         TextView butt = dialog.findViewById(R.id.btn_submit);
-        TextView titles = dialog.findViewById(androidx.media.R.id.title);
+        TextView titles = dialog.findViewById(R.id.title);
         TextView texts = dialog.findViewById(R.id.texr);
         titles.setText("Permission Denied");
         texts.setText("You need to allow access to both the permissions.");

@@ -24,24 +24,25 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
+
 import java.util.HashSet;
 
-import callbacks.ColorPickerListener;
-import model.BackgroundOption;
+import app.model.BackgroundOption;
 import mm.kst.keyboard.myanmar.KApp;
 import mm.kst.keyboard.myanmar.KstKeyboard;
 import mm.kst.keyboard.myanmar.R;
 import mm.kst.keyboard.myanmar.keyboards.views.DemoKstKeyboardView;
 import mm.kst.keyboard.myanmar.ui.settings.MainSettingsActivity;
 import app.suggest.KeyboardModule;
-import themes.KeyboardTheme;
+import app.theme.KeyboardTheme;
 
 /**
  * Settings screen that picks the background of canvasLayout from preset colors, gradient drawables
  * and one custom color, shown over the demo keyboard. The custom color comes back through
  * ColorPickerListener.
  */
-public class BackgroundColorFragment extends Fragment implements ColorPickerListener {
+public class BackgroundColorFragment extends Fragment implements ColorPickerDialogListener {
     /**
      * onColorSelected2 acts only on this id, and results for any other id are ignored.
      */
@@ -111,7 +112,7 @@ public class BackgroundColorFragment extends Fragment implements ColorPickerList
 
         // Runs on every start so the demo keyboard follows a theme changed while this screen was
         // hidden.
-        KeyboardThemeHelper.applyKeyboardTheme(demoKeyboardView, getContext());
+        AppDialogs.applyKeyboardTheme(demoKeyboardView, getContext());
 
         getActivity().setTitle(R.string.SuggestionsBackgroundcolor);
     }
@@ -121,7 +122,7 @@ public class BackgroundColorFragment extends Fragment implements ColorPickerList
      * records "custom" as the chosen key.
      */
     @Override
-    public void onColorSelected2(int dialogId, int color) {
+    public void onColorSelected(int dialogId, int color) {
         Log.d("COLOR", "onColorSelected() called with: dialogId = [" + dialogId + "], color = [" + color + "]");
         switch (dialogId) {
             case DEFAULT_DIALOG_ID:
@@ -139,7 +140,7 @@ public class BackgroundColorFragment extends Fragment implements ColorPickerList
     }
 
     @Override
-    public void onDialogDismissed() {
+    public void onDialogDismissed(int dialogId) {
     }
 
     @Override
@@ -407,6 +408,8 @@ public class BackgroundColorFragment extends Fragment implements ColorPickerList
          */
         public final HashSet<String> selectedKeys = new HashSet<>();
         public final BackgroundOption[] colorItems;
+        // Fragment that owns this adapter, reached by the tile click listener
+        public final BackgroundColorFragment fragment = BackgroundColorFragment.this;
 
         public ColorAdapter(BackgroundOption[] theme_options) {
             this.colorItems = theme_options;
@@ -430,11 +433,11 @@ public class BackgroundColorFragment extends Fragment implements ColorPickerList
             BackgroundOption item = colorItems[i];
             // checked is read before this bind adds the stored key, so a key that became current
             // after the last create or bind shows its mark only from the next bind on.
-            boolean checked = selectedKeys.contains(colorItems[i].key);
+            boolean checked = selectedKeys.contains(colorItems[i].name);
             selectedKeys.add(PreferenceHelper.getPreference("colorcn",getContext()));
 
             // custom entries hold a color value, the others a resource id
-            if (item.custom) {
+            if (item.isColor) {
                 viewHolder.colorImage.setBackgroundColor(colorItems[i].value);
             } else {
                 viewHolder.colorImage.setBackgroundResource(colorItems[i].value);
@@ -442,12 +445,12 @@ public class BackgroundColorFragment extends Fragment implements ColorPickerList
 
             viewHolder.enabledImage.setVisibility(checked ? View.VISIBLE : View.INVISIBLE);
             // The RGB badge appears only on the custom tile.
-            viewHolder.rgbCard.setVisibility(item.custom ? View.VISIBLE : View.INVISIBLE);
+            viewHolder.rgbCard.setVisibility(item.isColor ? View.VISIBLE : View.INVISIBLE);
             viewHolder.enabledImage.setImageResource(checked ? R.drawable.ic_accept : R.drawable.ic_cancel);
 
             // The listener captures checked and the position as of this bind, and they change only
             // when the tile is bound again.
-            viewHolder.cancelCard.setOnClickListener(new CanvasColorClickListener(this, item, checked, i));
+            viewHolder.cancelCard.setOnClickListener(new ColorOptionClickListener(this, item, checked, i));
 
         }
 

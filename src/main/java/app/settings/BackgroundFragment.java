@@ -20,13 +20,14 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
+
 import java.util.HashSet;
 
 import app.resources.MultiClickListener;
-import backgrounds.BackgroundOption;
-import colors.ColorPickerListener;
-import keyboards.KeyboardSpec;
-import keyboards.ThemeProvider;
+import app.model.BackgroundOption;
+import app.keyboards.KeyboardSpec;
+import app.keyboards.ThemeProvider;
 import mm.kst.keyboard.myanmar.KApp;
 import mm.kst.keyboard.myanmar.R;
 import mm.kst.keyboard.myanmar.keyboards.views.DemoKstKeyboardView;
@@ -36,12 +37,12 @@ import mm.kst.keyboard.myanmar.ui.settings.MainSettingsActivity;
  * Settings screen for choosing the keyboard background from a fixed grid of colors, gradients and
  * images. It also takes a picked custom color through ColorPickerListener.
  */
-public class BackgroundFragment extends Fragment implements ColorPickerListener {
+public class BackgroundFragment extends Fragment implements ColorPickerDialogListener {
     /**
      * Only picker results tagged with this id are stored as the custom background. Results with
      * any other id are logged and dropped.
      */
-    private static final int DIALOG_ID_CUSTOM_COLOR = 0;
+    public static final int DIALOG_ID_CUSTOM_COLOR = 0;
     @SuppressLint("UseSwitchCompatOrMaterialCode")
     public Switch toggleSwitch;
     public RecyclerView wallpaperList;
@@ -92,7 +93,7 @@ public class BackgroundFragment extends Fragment implements ColorPickerListener 
 
 
     @Override
-    public void onDialogDismissed() {
+    public void onDialogDismissed(int dialogId) {
 
     }
 
@@ -183,6 +184,8 @@ public class BackgroundFragment extends Fragment implements ColorPickerListener 
      */
     public final class ColorAdapter extends RecyclerView.Adapter {
         public final BackgroundOption[] items;
+        // Fragment that owns this adapter, reached by the tile click listener
+        public final BackgroundFragment fragment = BackgroundFragment.this;
         /**
          * Nothing in this class removes names, so a stale selection goes away only when
          * refreshColorList installs a new adapter.

@@ -20,14 +20,15 @@ import androidx.preference.PreferenceManager;
 
 import com.jaredrummler.android.colorpicker.ColorPanelView;
 
-import app.colorpicker.ColorPickerListener;
-import app.resources.CandidateCardClickListener;
-import app.resources.CandidateColorClickListener;
-import app.resources.HintColorClickListener;
-import app.resources.KeyCardClickListener;
-import app.resources.KeyColorClickListener;
-import app.resources.SwitchClickListener;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
+import app.resources.ActionClickListener2;
+import app.resources.ActionClickListener3;
+import app.resources.ColorPickClickListener;
+import app.resources.KeyClickListener;
+import app.resources.MultiActionClickListener2;
+import app.resources.MultiColorClickListener;
 import app.resources.ThemeAttrs;
+import app.suggest.KeyboardModule;
 import app.theme.KeyboardTheme;
 import mm.kst.keyboard.myanmar.KApp;
 import mm.kst.keyboard.myanmar.KstKeyboard;
@@ -40,7 +41,7 @@ import mm.kst.keyboard.myanmar.ui.settings.MainSettingsActivity;
  * keyboard. Picked colors come back through onColorSelected: dialog id 0 stores "key", 1 stores
  * "hin" and 2 stores "can".
  */
-public class ColorSettingsFragment extends Fragment implements ColorPickerListener {
+public class ColorSettingsFragment extends Fragment implements ColorPickerDialogListener {
     /**
      * One editor is taken in onCreateView and reused for every save, and each put is followed by
      * apply.
@@ -87,7 +88,7 @@ public class ColorSettingsFragment extends Fragment implements ColorPickerListen
         this.cl = (LinearLayout) rootView.findViewById(R.id.canView);
         this.ct = (TextView) rootView.findViewById(R.id.cantext);
         this.q = (ImageButton) rootView.findViewById(R.id.img);
-        this.cc.setOnClickListener(new SwitchClickListener(this, 2));
+        this.cc.setOnClickListener(new MultiActionClickListener2(this, 2));
         // The switch state and both card containers follow the stored flag, so the cards are shown
         // only while "color_on" is true.
         if (this.o) {
@@ -363,16 +364,16 @@ public class ColorSettingsFragment extends Fragment implements ColorPickerListen
             // while gradients are set as drawable resources.
             switch (c2) {
                 case 0:
-                    androidx.appcompat.widget.b_2.c(this, R.color.darkgreen, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkgreen, this.cl);
                     break;
                 case 1:
-                    androidx.appcompat.widget.b_2.c(this, R.color.lightorange, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightorange, this.cl);
                     break;
                 case 2:
-                    androidx.appcompat.widget.b_2.c(this, R.color.lightpurple, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightpurple, this.cl);
                     break;
                 case 3:
-                    androidx.appcompat.widget.b_2.c(this, R.color.lightyellow, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightyellow, this.cl);
                     break;
                 case 4:
                     // The custom color is an ARGB int stored under "customcn". The default
@@ -381,49 +382,49 @@ public class ColorSettingsFragment extends Fragment implements ColorPickerListen
                     this.cl.setBackgroundColor(customColor);
                     break;
                 case 5:
-                    androidx.appcompat.widget.b_2.c(this, R.color.darkorange, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkorange, this.cl);
                     break;
                 case 6:
-                    androidx.appcompat.widget.b_2.c(this, R.color.darkpurple, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkpurple, this.cl);
                     break;
                 case 7:
-                    androidx.appcompat.widget.b_2.c(this, R.color.orange, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.orange, this.cl);
                     break;
                 case 8:
-                    androidx.appcompat.widget.b_2.c(this, R.color.purple, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.purple, this.cl);
                     break;
                 case 9:
-                    androidx.appcompat.widget.b_2.c(this, R.color.darkyellow, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkyellow, this.cl);
                     break;
                 case 10:
-                    androidx.appcompat.widget.b_2.c(this, R.color.yellow, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.yellow, this.cl);
                     break;
                 case 11:
                     this.cl.setBackgroundResource(R.drawable.gradient_10);
                     break;
                 case 12:
-                    androidx.appcompat.widget.b_2.c(this, R.color.lightgreen, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightgreen, this.cl);
                     break;
                 case 13:
-                    androidx.appcompat.widget.b_2.c(this, R.color.red, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.red, this.cl);
                     break;
                 case 14:
-                    androidx.appcompat.widget.b_2.c(this, R.color.blue, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.blue, this.cl);
                     break;
                 case 15:
-                    androidx.appcompat.widget.b_2.c(this, R.color.grey, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.grey, this.cl);
                     break;
                 case 16:
-                    androidx.appcompat.widget.b_2.c(this, R.color.pink, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.pink, this.cl);
                     break;
                 case 17:
-                    androidx.appcompat.widget.b_2.c(this, R.color.b, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.b, this.cl);
                     break;
                 case 18:
-                    androidx.appcompat.widget.b_2.c(this, R.color.green, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.green, this.cl);
                     break;
                 case 19:
-                    androidx.appcompat.widget.b_2.c(this, R.color.w, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.w, this.cl);
                     break;
                 case 20:
                     this.cl.setBackgroundResource(R.drawable.gradient_1);
@@ -453,28 +454,28 @@ public class ColorSettingsFragment extends Fragment implements ColorPickerListen
                     this.cl.setBackgroundResource(R.drawable.gradient_9);
                     break;
                 case 29:
-                    androidx.appcompat.widget.b_2.c(this, R.color.lightblue, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightblue, this.cl);
                     break;
                 case 30:
-                    androidx.appcompat.widget.b_2.c(this, R.color.lightgrey, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightgrey, this.cl);
                     break;
                 case 31:
-                    androidx.appcompat.widget.b_2.c(this, R.color.lightpink, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightpink, this.cl);
                     break;
                 case 32:
-                    androidx.appcompat.widget.b_2.c(this, R.color.lightred, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightred, this.cl);
                     break;
                 case 33:
-                    androidx.appcompat.widget.b_2.c(this, R.color.darkred, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkred, this.cl);
                     break;
                 case 34:
-                    androidx.appcompat.widget.b_2.c(this, R.color.darkblue, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkblue, this.cl);
                     break;
                 case 35:
-                    androidx.appcompat.widget.b_2.c(this, R.color.darkgrey, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkgrey, this.cl);
                     break;
                 case 36:
-                    androidx.appcompat.widget.b_2.c(this, R.color.darkpink, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkpink, this.cl);
                     break;
             }
         } else if (this.pv == null) {
@@ -482,12 +483,12 @@ public class ColorSettingsFragment extends Fragment implements ColorPickerListen
         } else {
             this.cl.setBackgroundDrawable(this.pv);
         }
-        key.setOnClickListener(new KeyCardClickListener(this, 1));
-        hin.setOnClickListener(new HintCardClickListener(this, 0));
-        can.setOnClickListener(new CandidateCardClickListener(this, 1));
-        this.et.setOnClickListener(new KeyColorClickListener(this, 1));
-        this.ht.setOnClickListener(new HintColorClickListener(this, 1));
-        this.st.setOnClickListener(new CandidateColorClickListener(this, 1));
+        key.setOnClickListener(new ActionClickListener2(this, 1));
+        hin.setOnClickListener(new ActionClickListener(this, 0));
+        can.setOnClickListener(new ColorPickClickListener(this, 1));
+        this.et.setOnClickListener(new MultiColorClickListener(this, 1));
+        this.ht.setOnClickListener(new ActionClickListener3(this, 1));
+        this.st.setOnClickListener(new KeyClickListener(this, 1));
         // Stored defaults are ARGB ints: -16777216 is 0xFF000000 (black), -16776961 is 0xFF0000FF
         // (blue) and -65536 is 0xFFFF0000 (red).
         int s = this.p.getInt("key", -16777216);
@@ -543,7 +544,7 @@ public class ColorSettingsFragment extends Fragment implements ColorPickerListen
      * Dismissing the picker without a choice changes nothing; only onColorSelected saves.
      */
     @Override
-    public void onDialogDismissed() {
+    public void onDialogDismissed(int dialogId) {
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.DesignItem;
-import app.navigation.ActivityNavigator;
+import navigation.ActivityNavigator;
 import mm.kst.keyboard.myanmar.R;
 import mm.kst.keyboard.myanmar.ui.settings.MainSettingsActivity;
 
-import net.allador.chauffeur.lib.experiences.a_2;
+import net.allador.chauffeur.lib.experiences.TransitionPresets;
 
 /**
  * Top-level design screen. Each row opens a sub screen through StyleClickListener.
@@ -55,7 +55,7 @@ recyclerView.setAdapter(new DesignAdapter(styles));
 	a.setOnClickListener(new SettingsClickListener(this, 0));
 
 	// Marks this as a top-level screen. Sub screens such as EmojiFragment pass true.
-	MainSettingsActivity.setSubScreen(false);
+	MainSettingsActivity.setToolbarScrollable(false);
 
 return rootView;
 }
@@ -87,9 +87,9 @@ return new DesignAdapter.DesignHolder(v);
 @Override
 public void onBindViewHolder(DesignHolder holder, int position) {
 DesignItem item = styles[position];
-holder.iconView.setBackgroundResource(styles[position].icon);
+holder.iconView.setBackgroundResource(styles[position].iconRes);
 holder.titleView.setText(styles[position].title);
-holder.toolLayout.setBackgroundResource(item.background);
+holder.toolLayout.setBackgroundResource(item.backgroundRes);
 // The listener is attached to toolsLayout, not itemView, so taps outside that layout do not
 // navigate.
 holder.toolsLayout.setOnClickListener(new StyleClickListener(this, item));
@@ -120,6 +120,6 @@ public final class DesignHolder extends RecyclerView.ViewHolder {
 	 * The host activity must implement ActivityNavigator, or this cast throws ClassCastException.
 	 */
 	public static void openFragment(DesignFragment adapter, Fragment fragment) {
-                ((ActivityNavigator) adapter.getActivity()).navigateTo(fragment, a_2.b);
+                ((ActivityNavigator) adapter.getActivity()).navigateTo(fragment, TransitionPresets.deeperTransition);
              }
 }

@@ -23,6 +23,6 @@ public final class DownloadClickListener implements View.OnClickListener {
 		dialog.dismiss();
 		// The slider's current position is used as an index into featuredList, so both must keep
 		// the same order.
-		new WallpaperDownloadTask(pager.getContext()).execute(new String[]{((WallpaperItem) pager.featuredList.get(pager.sliderLayout.getCurrentPosition())).url});
+		new WallpaperDownloadTask(pager.getContext()).execute(new String[]{((WallpaperItem) pager.featuredList.get(pager.sliderLayout.getCurrentPosition())).imageUrl});
 	}
 }

@@ -9,19 +9,18 @@ import android.widget.Toast;
 import mm.kst.keyboard.myanmar.KEService;
 import mm.kst.keyboard.myanmar.R;
 
-import model.DownloadItem;
-import connectivity.ConnectivityChecker;
+import model.PackItem;
 
 /**
  * Dialog button: starts a KEService fetch for the item unless it is already downloaded or the
  * device is offline.
  */
 public final class DownloadClickListener2 implements View.OnClickListener {
-    public final EmojiStoreFragment.ItemClickHandler owner;
-    public final DownloadItem item;
+    public final EmojiStoreFragment.PackClickHandler owner;
+    public final PackItem item;
     public final Dialog dialog;
 
-    public DownloadClickListener2(EmojiStoreFragment.ItemClickHandler owner, DownloadItem item, Dialog dialog) {
+    public DownloadClickListener2(EmojiStoreFragment.PackClickHandler owner, PackItem item, Dialog dialog) {
         this.owner = owner;
         this.item = item;
         this.dialog = dialog;
@@ -29,21 +28,21 @@ public final class DownloadClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EmojiStoreFragment.ItemClickHandler emojiGridAdapter = this.owner;
-        DownloadItem item = this.item;
+        EmojiStoreFragment.PackClickHandler emojiGridAdapter = this.owner;
+        PackItem item = this.item;
         Dialog dialog = this.dialog;
-        AppHelper.hideKeyboard(emojiGridAdapter.fragment.getActivity());
+        InterstitialAds.showInterstitial(emojiGridAdapter.host.getActivity());
         // When offline, AppDialogs.showPermissionDeniedDialog is shown instead.
-        if (ConnectivityChecker.isConnected(emojiGridAdapter.fragment.getActivity())) {
+        if (AppDialogs.checkNetworkAndUpdate(emojiGridAdapter.host.getActivity())) {
             // Downloaded state is looked up by the item id as a string.
-            if (emojiGridAdapter.fragment.downloadHelper.isDownloaded(String.valueOf(item.id))) {
-                Toast.makeText(emojiGridAdapter.fragment.getContext(), "Download Completed", Toast.LENGTH_SHORT).show();
+            if (emojiGridAdapter.host.requestQueue.exists(String.valueOf(item.id))) {
+                Toast.makeText(emojiGridAdapter.host.getContext(), "Download Completed", Toast.LENGTH_SHORT).show();
             } else {
-                Context context = emojiGridAdapter.fragment.getContext();
+                Context context = emojiGridAdapter.host.getContext();
                 int id = item.id;
-                int type = item.type;
-                String title = item.title;
-                String creator = item.creator;
+                int type = item.count;
+                String title = item.name;
+                String creator = item.folder;
 
                 int ID_NONE = KEService.NO_ID;
                 // The action and extra keys are plain strings. Renaming any of them means changing
@@ -56,10 +55,10 @@ public final class DownloadClickListener2 implements View.OnClickListener {
                 intent.putExtra("mm.kst.keyboard.myanmar.extra.CREATOR", creator);
                 context.startService(intent);
 
-                Toast.makeText(emojiGridAdapter.fragment.getContext(), emojiGridAdapter.fragment.getActivity().getString(R.string.fetch_activity_toasts), Toast.LENGTH_SHORT).show();
+                Toast.makeText(emojiGridAdapter.host.getContext(), emojiGridAdapter.host.getActivity().getString(R.string.fetch_activity_toasts), Toast.LENGTH_SHORT).show();
             }
         } else {
-            AppDialogs.showPermissionDeniedDialog(emojiGridAdapter.fragment.getActivity());
+            AppDialogs.showPermissionDeniedDialog(emojiGridAdapter.host.getActivity());
         }
         // Runs on every path, so the dialog always closes after the click.
         dialog.dismiss();

@@ -8,14 +8,14 @@ import android.widget.Toast;
 
 import mm.kst.keyboard.myanmar.KService;
 import mm.kst.keyboard.myanmar.R;
-import storedata.StorePack;
+import model.PackItem;
 
 public final class DownloadClickListener3 implements View.OnClickListener {
-    public final DownloadHandler owner;
-    public final StorePack item;
+    public final StickerStoreFragment.PackClickHandler owner;
+    public final PackItem item;
     public final Dialog dialog;
 
-    public DownloadClickListener3(DownloadHandler owner, StorePack item, Dialog dialog) {
+    public DownloadClickListener3(StickerStoreFragment.PackClickHandler owner, PackItem item, Dialog dialog) {
         this.owner = owner;
         this.item = item;
         this.dialog = dialog;
@@ -23,21 +23,21 @@ public final class DownloadClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final DownloadHandler o = owner;
-        final StorePack msg = item;
+        final StickerStoreFragment.PackClickHandler o = owner;
+        final PackItem msg = item;
         final Dialog dlg = dialog;
 
-        final StickerStoreFragment sticken_frag = o.fragment;
+        final StickerStoreFragment sticken_frag = o.host;
 
         // Pack ids are compared as strings. An already downloaded pack only gets a toast.
-        if (sticken_frag.stickerAdapter.isDownloaded(String.valueOf(msg.packId))) {
+        if (sticken_frag.stickerHelper.isDownloaded(String.valueOf(msg.id))) {
             Toast.makeText(sticken_frag.getContext(), "Download Completed", Toast.LENGTH_SHORT).show();
         } else {
             Context context = sticken_frag.getContext();
-            int packId = msg.packId;
-            String token = msg.token;
-            int shared = msg.shared;
-            String shareUrl = msg.shareUrl;
+            int packId = msg.id;
+            String token = msg.name;
+            int shared = msg.count;
+            String shareUrl = msg.extension;
 
             // These four extras carry the pack id, token, share flag and share URL. Keys and types
             // must stay in step with what KService reads.
@@ -49,7 +49,7 @@ public final class DownloadClickListener3 implements View.OnClickListener {
             kService.putExtra("mm.kst.keyboard.myanmar.extra.PARAM4", shareUrl);
             context.startService(kService);
 
-            Toast.makeText(o.fragment.getContext(), o.fragment.getActivity().getString(R.string.fetch_activity_toasts), Toast.LENGTH_SHORT).show();
+            Toast.makeText(o.host.getContext(), o.host.getActivity().getString(R.string.fetch_activity_toasts), Toast.LENGTH_SHORT).show();
         }
 
         // The dialog closes whether or not a fetch was started.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import emoji.EmojiItem;
+import app.emoji.items.EmojiItem;
 import app.resources.ToggleClickListener;
 import mm.kst.keyboard.myanmar.R;
 
@@ -29,7 +29,7 @@ public final class EmojiDeleteClickListener implements View.OnClickListener {
         EmojiItem emojiItem = this.emojiItem;
         // Throws NullPointerException for a null adapter before any dialog is built.
         Objects.requireNonNull(emojiViewHolder);
-        final Dialog dialog = new Dialog(emojiViewHolder.fragment.getContext(), R.style.Theme_AppCompat_Translucent);
+        final Dialog dialog = new Dialog(emojiViewHolder.emojiFragment.getContext(), R.style.Theme_AppCompat_Translucent);
         dialog.setContentView(R.layout.chackdlod2);
         TextView submitButton = dialog.findViewById(R.id.btn_submit);
         TextView cancelButton = dialog.findViewById(R.id.cancel);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.util.Objects;
 
-import emoji.EmojiItem;
+import app.emoji.items.EmojiItem;
 
 /**
  * Runs once deletion is confirmed. It removes the pack's image files, drops the item from the list
@@ -45,10 +45,10 @@ public final class EmojiDeleteConfirmListener implements View.OnClickListener {
             }
         }
 
-        RecyclerView recyclerView = emojiViewHolder.fragment.emojiRecyclerView;
+        RecyclerView recyclerView = emojiViewHolder.emojiFragment.emojiRecyclerView;
         recyclerView.getAdapter().notifyDataSetChanged();
         emojiViewHolder.emojis.remove(emojiItem);
-        SQLiteOpenHelper emojiLoader = emojiViewHolder.fragment.emojiLoader;
+        SQLiteOpenHelper emojiLoader = emojiViewHolder.emojiFragment.emojiLoader;
         int emojiId = emojiItem.id;
         SQLiteDatabase database = emojiLoader.getWritableDatabase();
         // id is an int, so the concatenation always yields a plain number in the SQL.

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import app.emojidata.EmojiLoader;
-import app.emojipacks.EmojiItem;
+import app.emoji.items.EmojiItem;
 import app.model.EmojiSet;
 import mm.kst.keyboard.myanmar.R;
 import mm.kst.keyboard.myanmar.ui.settings.MainSettingsActivity;
@@ -89,7 +89,7 @@ public class EmojiFragment extends Fragment {
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(refreshReceiver, intentFilter);
 
         // Marks this as a sub screen. DesignFragment passes false for its own top-level screen.
-        MainSettingsActivity.setSubScreen(true);
+        MainSettingsActivity.setToolbarScrollable(true);
 
         return view;
     }
@@ -211,7 +211,7 @@ public class EmojiFragment extends Fragment {
                 public EmojiSetHolder(View view) {
                     super(view);
                                    enabledImage = view.findViewById(R.id.enabled_image);
-                                   setIcon = view.findViewById(androidx.transition.R.id.image);
+                                   setIcon = view.findViewById(R.id.image);
                                     nameView   = view.findViewById(R.id.name);
                                     descriptionView = view.findViewById(R.id.des);
                     }
@@ -226,6 +226,7 @@ public class EmojiFragment extends Fragment {
 
         public ArrayList<EmojiItem> emojis;
         public File emojiDir ;
+        public final EmojiFragment emojiFragment = EmojiFragment.this;
     	public final HashSet<String> enabledKeys = new HashSet<>();
 
         public EmojiAdapter(ArrayList<EmojiItem> emojis) {
@@ -279,7 +280,7 @@ public class EmojiFragment extends Fragment {
                 public EmojiHolder(View view) {
                     super(view);
                                    enabledImage = view.findViewById(R.id.enabled_image);
-                                    imageView = view.findViewById(androidx.transition.R.id.image);
+                                    imageView = view.findViewById(R.id.image);
                                     RelativeLayout detail = view.findViewById(R.id.relativeLayout);
                                     deleteButton = view.findViewById(R.id.btnDelete);
                                     nameView   = view.findViewById(R.id.name);

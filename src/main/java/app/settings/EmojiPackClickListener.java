@@ -26,7 +26,7 @@ public final class EmojiPackClickListener implements View.OnClickListener {
         if (!forced) {
             // The interstitial is shown before the pack switch starts.
             final Context context = holder.emojiFragment.getActivity();
-            AppHelper.showInterstitial(context);
+            InterstitialAds.showInterstitial(holder.emojiFragment.getActivity());
 
             // Both enabled sets are cleared and the set list refreshed first, so a failed switch
             // leaves no pack marked enabled.
@@ -40,7 +40,7 @@ public final class EmojiPackClickListener implements View.OnClickListener {
                 case 1:
                     // On success the manager is reset before installing. The pack name is then
                     // marked enabled and persisted under "emoji".
-                    if (EmojiPackChecker.hasEmojiPack(holder.emojiFragment.getActivity(), "facebook_")) {
+                    if (app.settings.EmojiManager.hasEmojiPack(holder.emojiFragment.getActivity(), "facebook_")) {
                         EmojiManager.reset();
                         // The Facebook pack installs DefaultEmojiProviders, a different class from
                         // the DefaultEmojiSet fallback.
@@ -60,7 +60,7 @@ public final class EmojiPackClickListener implements View.OnClickListener {
                     break;
                 //Ios
                 case 2:
-                    if (EmojiPackChecker.hasEmojiPack(holder.emojiFragment.getActivity(), "ios_")) {
+                    if (app.settings.EmojiManager.hasEmojiPack(holder.emojiFragment.getActivity(), "ios_")) {
                         EmojiManager.reset();
                         EmojiManager.install(new IosEmojiSet());
                         holder.enabledKeys.add(emojiPack.name);
@@ -76,7 +76,7 @@ public final class EmojiPackClickListener implements View.OnClickListener {
                     break;
                 //Twitter
                 case 3:
-                    if (EmojiPackChecker.hasEmojiPack(holder.emojiFragment.getActivity(), "twitter_")) {
+                    if (app.settings.EmojiManager.hasEmojiPack(holder.emojiFragment.getActivity(), "twitter_")) {
                         EmojiManager.reset();
                         EmojiManager.install(new TwitterEmojiSet());
                         holder.enabledKeys.add(emojiPack.name);

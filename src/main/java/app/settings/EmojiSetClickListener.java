@@ -38,7 +38,7 @@ public final class EmojiSetClickListener implements View.OnClickListener {
 		EmojiSet item = this.item;
 		// The enabled flag was captured at bind time, so clicking the current set is a no-op.
 		if (!enabled) {
-			AppHelper.onSelectionChanged(adapter.owner.getActivity());
+			InterstitialAds.showInterstitial(adapter.owner.getActivity());
 			// Cleared before the switch, so only the clicked key remains selected.
 			adapter.enabledKeys.clear();
 			switch (item.key) {

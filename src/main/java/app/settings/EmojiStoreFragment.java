@@ -17,11 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.catalog.EmojiAdapter;
+import model.PreviewItem;
 import storefeed.EmojiResponseListener;
-import network.JsonRequest;
-import network.RequestQueueHolder;
+import app.network.JsonRequest;
+import app.network.RequestQueueHolder;
 import mm.kst.keyboard.myanmar.R;
-import loader.EmojiLoader;
+import app.emojidata.EmojiLoader;
 import storeerrors.EmojiErrorListener;
 
 /**
@@ -37,6 +38,7 @@ public class EmojiStoreFragment extends Fragment {
     public EmojiLoader requestQueue;
     public ImageView imageView;
     public ProgressBar loadingBar;
+    public final ArrayList<PreviewItem> previewItems = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -56,7 +58,7 @@ public class EmojiStoreFragment extends Fragment {
         hideAll();
         // showLoading also queues the catalog request, so every call sends a new one.
         showLoading();
-        retryButton.setOnClickListener(new Defaults(this,0));
+        retryButton.setOnClickListener(new DialogClickListener(this,0));
         return v;
     }
 
@@ -89,6 +91,17 @@ public class EmojiStoreFragment extends Fragment {
         jsonRequest = new JsonRequest("https://assets.example/emoji/emoji.json", new EmojiResponseListener(this), new EmojiErrorListener(this));
         RequestQueueHolder.getInstance(getContext()).addRequest(jsonRequest);
     }
+    /**
+     * Listener of the store grid's cards: the pack dialog reaches this fragment through host.
+     */
+    public static final class PackClickHandler implements EmojiAdapter.EmojiClickListener {
+        public final EmojiStoreFragment host;
+
+        public PackClickHandler(EmojiStoreFragment host) {
+            this.host = host;
+        }
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

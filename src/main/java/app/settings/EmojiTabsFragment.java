@@ -64,19 +64,19 @@ public class EmojiTabsFragment extends Fragment {
     // false jumps to the first page without the scroll animation.
     this.viewPager.setCurrentItem(0, false);
     final TabLayout stripTabStrip = tabLayout;
-    stripTabStrip.a(new TabLayout.d() {
+    stripTabStrip.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
       @Override
-      public void b(TabLayout.g_2 tab) {
-        int position = tab.d;
+      public void onTabSelected(TabLayout.Tab tab) {
+        int position = tab.getPosition();
         // The tab index picks the title, so titles must follow pager order.
         getActivity().setTitle(titles[position]);
       }
 
       @Override
-      public void a() { }
+      public void onTabUnselected(TabLayout.Tab tab) { }
 
       @Override
-      public void c() { }
+      public void onTabReselected(TabLayout.Tab tab) { }
     });
     getActivity().setTitle("Emoji Store");
     return view;

@@ -16,9 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
 import com.jaredrummler.android.colorpicker.ColorPanelView;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 
 import clipboard.SettingsClickListener;
-import colors.ColorPickerListener;
 import mm.kst.keyboard.myanmar.R;
 import mm.kst.keyboard.myanmar.keyboards.views.DemoKstKeyboardView;
 import mm.kst.keyboard.myanmar.ui.settings.MainSettingsActivity;
@@ -27,7 +27,7 @@ import mm.kst.keyboard.myanmar.ui.settings.MainSettingsActivity;
  * Settings screen for key color. The switch shows or hides the two key cards, and the color panel
  * opens the picker.
  */
-public class KeyColorFragment extends Fragment implements ColorPickerListener {
+public class KeyColorFragment extends Fragment implements ColorPickerDialogListener {
     public DemoKstKeyboardView keyboardPreview;
     public ColorPanelView colorPanel;
     public Switch toggleSwitch;
@@ -84,12 +84,12 @@ public class KeyColorFragment extends Fragment implements ColorPickerListener {
         super.onStart();
         // Redrawn on every start so key settings changed while this screen was stopped show in the
         // preview.
-        AppUtils.applyKeyboardTheme(keyboardPreview, getContext());
+        AppDialogs.applyKeyboardTheme(keyboardPreview, getContext());
     }
 
 
     @Override
-    public void onDialogDismissed() {
+    public void onDialogDismissed(int dialogId) {
 
     }
 
@@ -104,7 +104,7 @@ public class KeyColorFragment extends Fragment implements ColorPickerListener {
             prefs.putInt("customkey", color);
             prefs.apply();
             colorPanel.setColor(color);
-            AppUtils.applyKeyboardTheme(keyboardPreview, getContext());
+            AppDialogs.applyKeyboardTheme(keyboardPreview, getContext());
 
         }
     }

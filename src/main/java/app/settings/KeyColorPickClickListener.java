@@ -20,16 +20,16 @@ public final class KeyColorPickClickListener implements View.OnClickListener {
             // The picker opens preset to the saved key color, or black when none is saved, the
             // same default KeyColorFragment shows.
             int currentKeyColor = PreferenceManager.getDefaultSharedPreferences(fragment.getContext()).getInt("customkey", Color.BLACK);
-            ColorPickerDialog.Builder colorPickerBuilder = new ColorPickerDialog.Builder();
-            colorPickerBuilder.e = 0;
-            colorPickerBuilder.j = true;
-            colorPickerBuilder.h = 0;
-            colorPickerBuilder.g = currentKeyColor;
-            colorPickerBuilder.i = true;
+            ColorPickerDialog.Builder colorPickerBuilder = ColorPickerDialog.newBuilder();
+            colorPickerBuilder.setDialogType(0);
+            colorPickerBuilder.setAllowPresets(true);
+            colorPickerBuilder.setDialogId(0);
+            colorPickerBuilder.setColor(currentKeyColor);
+            colorPickerBuilder.setShowAlphaSlider(true);
             ColorPickerDialog colorPickerDialog = colorPickerBuilder.create();
             // The fragment gets the result through its ColorPickerListener methods. It keeps only
             // results whose dialog id is 0.
-            colorPickerDialog.d_3 = fragment;
+            colorPickerDialog.setColorPickerDialogListener(fragment);
             colorPickerDialog.show(fragment.getFragmentManager(), "ColorPicker");
         }
     }

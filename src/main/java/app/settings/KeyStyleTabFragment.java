@@ -55,21 +55,21 @@ public class KeyStyleTabFragment extends Fragment {
         // Passing false jumps to the starting tab without a scroll animation.
         viewPager.setCurrentItem(startPosition, false);
 
-        tabLayout.a(new TabLayout.d() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g_2 tab) {
-                // tab.d is used as an index into tabTitles, so it must stay within 0..2.
-                int position = tab.d;
+            public void onTabSelected(TabLayout.Tab tab) {
+                // tab.getPosition() is used as an index into tabTitles, so it must stay within 0..2.
+                int position = tab.getPosition();
                 getActivity().setTitle(tabTitles[position]);
             }
 
             @Override
-            public void c() {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void a() {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

@@ -45,22 +45,22 @@ public class KeyStyleTabFragment2 extends Fragment {
 
         pager.setCurrentItem(initialTab, false);
 
-        tabs.a(new TabLayout.d() {
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // "tab" is the selected Tab
-                int position = tab.d;
+                int position = tab.getPosition();
                 // The order of titles must match getItem: 0 is colors, 1 is sizes.
                 getActivity().setTitle(titles[position]);
             }
 
             @Override
-            public void a() {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c() {
+            public void onTabReselected(TabLayout.Tab tab) {
                 // Nothing to do
             }
         });

@@ -24,6 +24,6 @@ public final class KeyToggleClickListener implements View.OnClickListener {
                 fragment.defaultKeyCard.setVisibility(View.GONE);
             }
         }
-        AppUtils.applyKeyboardTheme(fragment.keyboardPreview, fragment.getContext());
+        AppDialogs.applyKeyboardTheme(fragment.keyboardPreview, fragment.getContext());
     }
 }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import feed.LatestResponseListener;
-import network.JsonRequest;
-import network.RequestQueueHolder;
+import app.network.JsonRequest;
+import app.network.RequestQueueHolder;
 import mm.kst.keyboard.myanmar.R;
 
 /**
@@ -51,7 +51,7 @@ public class LatestFragment extends Fragment {
 
         // The literal text "null" is also treated as "use the default feed".
         if(url.equals("null")){
-            if (AppUtils.isConnected(getActivity())) {
+            if (AppDialogs.checkNetworkAndUpdate(getActivity())) {
                 loadLatest("https://assets.example/wallpaper/latest.json");
             } else {
                 // When offline no request is queued and only the spinner is hidden; the message
@@ -60,7 +60,7 @@ public class LatestFragment extends Fragment {
             }
         }
         else {
-            if (AppUtils.isConnected(getActivity())) {
+            if (AppDialogs.checkNetworkAndUpdate(getActivity())) {
                 loadLatest(url);
             } else {
                 progressBar.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public class LatestFragment extends Fragment {
      */
     public void loadLatest(String url) {
             progressBar.setVisibility(View.VISIBLE);
-        JsonRequest request = new JsonRequest(url, new LatestResponseListener(this), new LatestErrorListener(this));
+        JsonRequest request = new JsonRequest(url, new LatestResponseListener(this), new HideVisibilityListener(this));
         RequestQueueHolder.getInstance(getContext()).addRequest(request);
     }
 

@@ -36,10 +36,10 @@ public RadioButton check4;
        check1 = (RadioButton) view.findViewById(R.id.full);
        check1.setOnClickListener(this);
 
-       check2 = (RadioButton) view.findViewById(androidx.browser.R.id.left);
+       check2 = (RadioButton) view.findViewById(R.id.left);
        check2.setOnClickListener(this);
 
-       check3 = (RadioButton) view.findViewById(androidx.browser.R.id.right);
+       check3 = (RadioButton) view.findViewById(R.id.right);
        check3.setOnClickListener(this);
 
        check4 = (RadioButton) view.findViewById(R.id.thumb);
@@ -101,13 +101,13 @@ public RadioButton check4;
               imageView.setBackgroundResource(R.drawable.ic_full);
                   check1.setChecked(true);
             break;
-            case androidx.browser.R.id.left:
+            case R.id.left:
 
                  PreferenceHelper.setPreference("one", "left", getActivity());
             imageView.setBackgroundResource(R.drawable.ic_left);
                  check2.setChecked(true);
              break;
-            case androidx.browser.R.id.right:
+            case R.id.right:
                   PreferenceHelper.setPreference("one", "right", getActivity());
            imageView.setBackgroundResource(R.drawable.ic_right);
             check3.setChecked(true);

@@ -19,7 +19,7 @@ import java.util.HashSet;
 import mm.kst.keyboard.myanmar.R;
 import mm.kst.keyboard.myanmar.ui.settings.MainSettingsActivity;
 
-import ads.internal.PopupItem;
+import app.model.PopupItem;
 import app.resources.MiscClickListener;
 
 /**
@@ -140,7 +140,7 @@ public class PopupFragment extends Fragment {
                 this.enabledImage = view.findViewById(R.id.enabled_image);
                 // The emoji text uses an id from the androidx.media resources, so list_item_pop
                 // must declare its view with that id.
-                this.textView = view.findViewById(androidx.media.R.id.text);
+                this.textView = view.findViewById(R.id.text);
                 this.nameView = view.findViewById(R.id.name);
             }
         }

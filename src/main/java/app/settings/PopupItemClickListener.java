@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import ads.internal.PopupItem;
+import app.model.PopupItem;
 
 /**
  * Click on a popup emoji cell: makes it the single selection and saves it under "poptext".
@@ -29,7 +29,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
         Objects.requireNonNull(adapter);
         // selected was captured at bind time. Clicking the already-selected cell does nothing.
         if (!isSelected) {
-            AppHelper.hideKeyboard(adapter.fragment.getActivity());
+            InterstitialAds.showInterstitial(adapter.fragment.getActivity());
             // The set is cleared first so only the clicked emoji stays selected.
             adapter.selectedItems.clear();
             adapter.selectedItems.add((String) item.emoticon);

@@ -4,11 +4,10 @@ import android.view.View;
 
 import java.util.Objects;
 
-import model.DesignItem;
+import app.model.DesignItem;
 import screens.DictionarySettingFragment;
 import screens.KeyboardSizeSettingFragment;
 import screens.SoundSettingFragment;
-import screens.VoiceSettingFragment;
 
 /**
  * Opens the settings screen that matches the tapped item's id.
@@ -33,19 +32,19 @@ public final class SettingClickListener implements View.OnClickListener {
                     SettingsFragment.navigateTo(adapter.settingsFragment, new DictionarySettingFragment());
                     break;
                 case "2":    // Setting & More
-                    SettingsFragment.navigateTo(adapter.settingsFragment, new SoundSettingFragment());
+                    SettingsFragment.navigateTo(adapter.settingsFragment, new SettingMoreFragment());
                     break;
                 case "3":    // Sound & Vibrate
-                    SettingsFragment.navigateTo(adapter.settingsFragment, new KeyboardSizeSettingFragment());
+                    SettingsFragment.navigateTo(adapter.settingsFragment, new SoundSettingFragment());
                     break;
                 case "5":    // Keyboard Size & Multi, Long time
-                    SettingsFragment.navigateTo(adapter.settingsFragment, new VoiceSettingFragment());
+                    SettingsFragment.navigateTo(adapter.settingsFragment, new KeyboardSizeSettingFragment());
                     break;
                 case "6":    // Voice Typing
-                    SettingsFragment.navigateTo(adapter.settingsFragment, new OneHandSettingFragment());
+                    SettingsFragment.navigateTo(adapter.settingsFragment, new VoiceInputFragment());
                     break;
                 case "7":    // One-hand mode
-                    SettingsFragment.navigateTo(adapter.settingsFragment, new SettingMoreFragment());
+                    SettingsFragment.navigateTo(adapter.settingsFragment, new OneHandFragment());
                     break;
             }
         }

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 
-import app.input.KeyboardEnabledChecker;
+import setup.KeyboardEnabledChecker;
 import mm.kst.keyboard.myanmar.ui.settings.MainFragment;
 
 /**

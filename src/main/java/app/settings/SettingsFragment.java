@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import model.DesignItem;
+import app.model.DesignItem;
 import app.resources.TranslateSwapClickListener;
 import mm.kst.keyboard.myanmar.R;
 import mm.kst.keyboard.myanmar.ui.settings.MainSettingsActivity;
@@ -67,7 +67,7 @@ public class SettingsFragment extends Fragment {
      */
     public static void navigateTo(SettingsFragment settingsFragment, Fragment fragment) {
         Activity myActivity = settingsFragment.getActivity();
-        ((ActivityNavigator) myActivity).showFragment(fragment, net.allador.chauffeur.lib.experiences.a_2.b);
+        ((ActivityNavigator) myActivity).showFragment(fragment, net.allador.chauffeur.lib.experiences.TransitionPresets.deeperTransition);
     }
 
     @Override

@@ -18,9 +18,10 @@ import java.util.ArrayList;
 import app.callbacks.RequestErrorListener;
 import app.catalog.AnimeAdapter;
 import app.data.StickerHelper;
-import app.handlers.UpdateResultHandler;
+import app.listeners.UpdateResultHandler;
 import app.network.JsonRequest;
 import app.network.RequestQueueHolder;
+import model.PreviewItem;
 import mm.kst.keyboard.myanmar.R;
 
 /**
@@ -41,6 +42,7 @@ public class StickerStoreFragment extends Fragment {
     public ImageButton status_retry;
     public ImageView status_view;
     public ProgressBar st_view;
+    public final ArrayList<PreviewItem> previewItems = new ArrayList<>();
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b) {
@@ -91,6 +93,17 @@ public class StickerStoreFragment extends Fragment {
         this.status_message.setText("Loading please wait....");
         this.r_req = new JsonRequest("https://stickers.example/sticker/sticker.json", new UpdateResultHandler(this, 3), new RequestErrorListener(this));
         RequestQueueHolder.getInstance(getContext()).add(this.r_req);
+    }
+
+    /**
+     * Listener of the store grid's cards: the pack dialog reaches this fragment through host.
+     */
+    public static final class PackClickHandler implements AnimeAdapter.AnimeClickListener {
+        public final StickerStoreFragment host;
+
+        public PackClickHandler(StickerStoreFragment host) {
+            this.host = host;
+        }
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -51,16 +51,16 @@ public class StickerTabsFragment extends Fragment {
         tabLayout.setupWithViewPager(viewPager);
         // Jumps to the first page without a scroll animation.
         viewPager.setCurrentItem(0,false);
-        tabLayout.a(new TabLayout.d() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g_2 tab) {
-                StickerTabsFragment.this.getActivity().setTitle(tabTitles[tab.d]);
+            public void onTabSelected(TabLayout.Tab tab) {
+                StickerTabsFragment.this.getActivity().setTitle(tabTitles[tab.getPosition()]);
             }
             @Override
-            public void a() {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
             @Override
-            public void c() {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 		//set default title

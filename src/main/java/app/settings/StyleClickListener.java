@@ -27,7 +27,7 @@ public final class StyleClickListener implements View.OnClickListener {
       if (str != null) {
         if (str.equals("false")) {
           // Every design screen needs a connection. Without one, only a message dialog appears.
-          if (ConnectionHelper.isConnected(adapter.owner.getActivity())) {
+          if (AppDialogs.checkNetworkAndUpdate(adapter.owner.getActivity())) {
           // These ids match the last DesignItem argument in DesignFragment. An id with no case
           // here does nothing. Ids "8" to "10" appear out of numeric order here, but the match is
           // by value.
@@ -64,11 +64,11 @@ public final class StyleClickListener implements View.OnClickListener {
                        break;
                     }
           } else {
-            ConnectionHelper.showMessageDialog(adapter.owner.getActivity(), "No Internet Connection",
+            AppDialogs.showMessageDialog(adapter.owner.getActivity(), "No Internet Connection",
                     "Please check your internet connection and try again.");
           }
 			} else {
-						ConnectionHelper.showPromoDialog(adapter.owner.getActivity());
+						AppDialogs.showPromoDialog(adapter.owner.getActivity());
 						}
 						}
 			}

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.view.View;
 
-import callbacks.NetworkCallbacks;
+import network.NetworkCallbacks;
 
 /**
  * On a failed theme request, only the fragment's progress bar is hidden. The lists stay as they

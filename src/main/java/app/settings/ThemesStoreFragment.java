@@ -18,14 +18,15 @@ import com.daimajia.slider.library.SliderLayout;
 import java.util.ArrayList;
 
 import mm.kst.keyboard.myanmar.R;
-import network.JsonRequest2;
-import network.RequestQueueHolder;
+import app.network.JsonRequest2;
+import app.network.RequestQueueHolder;
 import themestore.ThemeResponseListener;
 
 /**
  * Shows downloadable themes in a two-column grid. The slider and the theme container start hidden.
  */
 public class ThemesStoreFragment extends Fragment {
+    public static final int VIEW_TYPE_DEFAULT = 0;
     public RecyclerView themeList;
     public ArrayList featuredThemes;
     public SliderLayout sliderLayout;
@@ -52,10 +53,10 @@ public class ThemesStoreFragment extends Fragment {
 
         // Offline, only a dialog is shown. No request is queued and the progress bar stays hidden,
         // so the screen stays empty.
-        if (!AppUtils.checkNetworkAndUpdate(getActivity())) {
+        if (!AppDialogs.checkNetworkAndUpdate(getActivity())) {
             String title = "No Internet Connection";
             String message = "Please check your internet connection and try again.";
-            AppUtils.showMessageDialog(getActivity(), title, message);
+            AppDialogs.showMessageDialog(getActivity(), title, message);
         } else {
             // The progress bar shows before the request. ThemeErrorListener hides it again on
             // failure.

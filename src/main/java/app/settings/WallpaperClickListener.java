@@ -28,19 +28,19 @@ public final class WallpaperClickListener implements View.OnClickListener {
 		boolean enabled = this.enabled;
 		IndexedLabel item = this.item;
 		if (!enabled) {
-			AppHelper.onSelectionChanged(adapter.owner.getActivity());
+			InterstitialAds.showInterstitial(adapter.fragment.getActivity());
 			// Clearing the set before adding keeps exactly one label selected.
 			adapter.selectedNames.clear();
 			adapter.selectedNames.add(item.label);
-			adapter.owner.wallpaperList.getAdapter().notifyDataSetChanged();
-			File wallpaperDir = new File(adapter.owner.getContext().getFilesDir(), "wallpaper");
+			adapter.fragment.wallpaperList.getAdapter().notifyDataSetChanged();
+			File wallpaperDir = new File(adapter.fragment.getContext().getFilesDir(), "wallpaper");
 			File provaFile = new File(wallpaperDir, item.label);
 			// The label is used as the file name inside the wallpaper folder.
-			BitmapDrawable wallpaper = new BitmapDrawable(adapter.owner.getResources(), provaFile.toString());
-			adapter.owner.keyboardView.setBackgroundDrawable(wallpaper);
+			BitmapDrawable wallpaper = new BitmapDrawable(adapter.fragment.getResources(), provaFile.toString());
+			adapter.fragment.keyboardView.setBackgroundDrawable(wallpaper);
             // "color" = "Wallpaper" means "wpname" names the wallpaper file to use.
-            PreferenceHelper.setPreference("color", "Wallpaper", adapter.owner.getContext());
-        	PreferenceHelper.setPreference("wpname", item.label, adapter.owner.getContext());
+            PreferenceHelper.setPreference("color", "Wallpaper", adapter.fragment.getContext());
+        	PreferenceHelper.setPreference("wpname", item.label, adapter.fragment.getContext());
 
 			}
 	      }

@@ -30,16 +30,16 @@ public final class WallpaperDeleteListener implements View.OnClickListener {
         final IndexedLabel wallpaperItem = this.wallpaperItem;
         final Dialog dialog = this.dialog;
             //Deleting wallpaper file, list entry and database row
-            final File directory = new File(holder.wallpaperFragment.getContext().getFilesDir(),"wallpaper");
+            final File directory = new File(holder.fragment.getContext().getFilesDir(),"wallpaper");
             final File file = new File(directory, wallpaperItem.label);
             final boolean deleted = file.delete();
             // A failed delete is only logged; the list entry and database row are still removed.
             if (!deleted) {
                 Log.d("FileHelper", wallpaperItem.label + ".png delete failed");
             }
-            holder.wallpaperFragment.wallpaperList.getAdapter().notifyDataSetChanged();
+            holder.fragment.wallpaperList.getAdapter().notifyDataSetChanged();
             holder.items.remove(wallpaperItem);
-            SQLiteOpenHelper db = holder.wallpaperFragment.wallpaperStore;
+            SQLiteOpenHelper db = holder.fragment.wallpaperStore;
             SQLiteDatabase db2 = db.getWritableDatabase();
             // Row id comes from the item's integer index, e.g. index 7 gives "DELETE FROM
             // wallpaper WHERE id = 7".

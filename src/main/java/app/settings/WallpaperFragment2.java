@@ -25,10 +25,10 @@ import app.resources.ActionClickListener3;
 import app.resources.ColorPickClickListener;
 import app.resources.KeyClickListener;
 import app.resources.MultiClickListener;
-import model.WallpaperItem;
+import app.model.WallpaperItem;
 import emoticon.GridCallbackBridge;
-import request.JsonRequest2;
-import request.RequestQueueHolder;
+import app.network.JsonRequest2;
+import app.network.RequestQueueHolder;
 
 /**
  * Wallpaper store screen: a slider of featured items plus five horizontal category lists, all

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import model.WallpaperItem;
+import app.model.WallpaperItem;
 import app.emoji.EmojiTable;
 import network.NetworkCallbacks;
 import slider.SliderAdapter;

@@ -4,7 +4,7 @@ import android.database.ContentObserver;
 
 import java.lang.ref.WeakReference;
 
-import logging.DictionaryState;
+import app.util.DictionaryState;
 
 public class DictionaryContentObserver extends ContentObserver {
     /**

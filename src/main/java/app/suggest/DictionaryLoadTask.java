@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
 
-import logging.DictionaryState;
+import app.util.DictionaryState;
 import dictionary.GreetingCard;
 
 /**

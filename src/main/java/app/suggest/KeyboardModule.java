@@ -5,15 +5,15 @@ import android.content.res.Resources;
 import android.view.inputmethod.InputConnection;
 import android.widget.LinearLayout;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
-import heartbeat.DefaultHeartBeatController;
-import heartbeat.HeartBeatConsumer;
+import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 
-import platforminfo.UserAgentPublisher;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import app.settings.BackgroundColorFragment;
 

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 import dictionary.GreetingCard;
-import logging.DictionaryState;
+import app.util.DictionaryState;
 import sources.WordSource;
 
 public final class SuggestionEngine {

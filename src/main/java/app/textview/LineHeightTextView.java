@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StyleableRes;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import h4.AttributeLookup;
-import k3.AttrIds;
-import k3.StyleableIds;
-import p4.ContextThemer;
+import com.google.android.material.R;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * A text view that also applies the line height given by its text appearance, unless the theme turns this off
@@ -30,7 +29,7 @@ public final class LineHeightTextView extends AppCompatTextView {
                               int defStyle) {
         // The wrapped context goes to super, and everything after this reads it back through
         // getContext(), so all lookups use the theme the view was built with.
-        super(ContextThemer.wrap(context, attrs, android.R.attr.textViewStyle, 0),
+        super(ThemeEnforcement.createThemedContext(context, attrs, android.R.attr.textViewStyle, 0),
                 attrs, android.R.attr.textViewStyle);
         // Use the wrapped context from here on; the argument may carry a different theme.
         context = getContext();
@@ -42,15 +41,15 @@ public final class LineHeightTextView extends AppCompatTextView {
             Resources.Theme theme = context.getTheme();
             // The same attribute set and style are used for both reads, so the indices below stay
             // valid for either array.
-            int[] attrIds = StyleableIds.MaterialTextView;
+            int[] attrIds = R.styleable.MaterialTextView;
             TypedArray ta =
                     theme.obtainStyledAttributes(attrs, attrIds, android.R.attr.textViewStyle, 0);
             // A line height set on the element or its default style takes precedence, and then the
             // text appearance's line height is not applied. Only when neither attribute resolves
             // (-1) is the appearance consulted.
             boolean ignoreLineSpacing =
-                    resolveLineHeight(context, ta, StyleableIds.MaterialTextView_android_lineHeight,
-                            StyleableIds.MaterialTextView_lineHeight) == -1;
+                    resolveLineHeight(context, ta, R.styleable.MaterialTextView_android_lineHeight,
+                            R.styleable.MaterialTextView_lineHeight) == -1;
             // Recycled before the second obtain; a recycled TypedArray must not be read again.
             ta.recycle();
             if (ignoreLineSpacing) {
@@ -58,7 +57,7 @@ public final class LineHeightTextView extends AppCompatTextView {
                 ta = theme.obtainStyledAttributes(attrs, attrIds, android.R.attr.textViewStyle, 0);
                 // -1 means no android:textAppearance was given, and nothing is applied.
                 int resId =
-                        ta.getResourceId(StyleableIds.MaterialTextView_android_textAppearance, -1);
+                        ta.getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
                 ta.recycle();
                 if (resId != -1) {
                     applyAppearance(theme, resId);
@@ -72,7 +71,7 @@ public final class LineHeightTextView extends AppCompatTextView {
      * or any non-boolean value counts as enabled.
      */
     public static boolean isLineHeightEnabled(Context context) {
-        TypedValue value = AttributeLookup.resolve(context, AttrIds.textAppearanceLineHeightEnabled);
+        TypedValue value = MaterialAttributes.resolve(context, R.attr.textAppearanceLineHeightEnabled);
         return value == null || value.type != TypedValue.TYPE_INT_BOOLEAN || value.data != 0;
     }
 
@@ -117,11 +116,11 @@ public final class LineHeightTextView extends AppCompatTextView {
      */
     public final void applyAppearance(@NonNull Resources.Theme theme,
                                       int id) {
-        TypedArray ta = theme.obtainStyledAttributes(id, StyleableIds.MaterialTextAppearance);
+        TypedArray ta = theme.obtainStyledAttributes(id, R.styleable.MaterialTextAppearance);
         int lineHeight =
                 resolveLineHeight(getContext(), ta,
-                        StyleableIds.MaterialTextAppearance_android_lineHeight,
-                        StyleableIds.MaterialTextAppearance_lineHeight);
+                        R.styleable.MaterialTextAppearance_android_lineHeight,
+                        R.styleable.MaterialTextAppearance_lineHeight);
         ta.recycle();
         if (lineHeight >= 0) {
             setLineHeight(lineHeight);

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import resource.RecyclableResource;
+import com.bumptech.glide.load.engine.Resource;
 
-public final class ByteArrayResource implements RecyclableResource<byte[]> {
+public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] bytes;
 
     /**

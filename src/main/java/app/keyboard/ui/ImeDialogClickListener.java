@@ -2,7 +2,7 @@ package app.keyboard.ui;
 
 import android.content.DialogInterface;
 
-import dictionary.DictionaryState;
+import app.util.DictionaryState;
 import mm.kst.keyboard.myanmar.ime.KstKeyboardBase;
 
 public final class ImeDialogClickListener implements DialogInterface.OnClickListener {

@@ -3,7 +3,7 @@ package app.keyboard.ui;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import keyboards.KeyboardSpec;
+import app.keyboards.KeyboardSpec;
 import keyboards.ThemedKeyboardDimens;
 
 /**
@@ -67,4 +67,10 @@ public interface KeyboardView extends KeyboardActionHost {
    * @param watermarkText The text to draw on view.
    */
   void setWatermark(@Nullable String watermarkText);
+
+  /** Releases what the view holds; called when the input view is replaced or the service ends. */
+  void close();
+
+  /** Called when a dialog is shown over the keyboard. */
+  void onDialogShown();
 }

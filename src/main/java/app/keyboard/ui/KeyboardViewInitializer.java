@@ -9,7 +9,7 @@ import mm.kst.keyboard.myanmar.R;
 import mm.kst.keyboard.myanmar.ime.KstKeyboardBase;
 import mm.kst.keyboard.myanmar.keyboards.views.KeyboardViewContainerView;
 
-public final class KeyboardViewInitializer implements ViewInitCallback, BottomNavigationView.b_2 {
+public final class KeyboardViewInitializer implements ViewInitCallback {
 
   public final ContextWrapper context;
 

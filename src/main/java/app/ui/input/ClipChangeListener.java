@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 
-import util.KeyboardEnabledChecker;
+import setup.KeyboardEnabledChecker;
 
 import mm.kst.keyboard.myanmar.MainService;
 import mm.kst.keyboard.myanmar.R;

@@ -71,12 +71,12 @@ public final class ClipboardWatcher
         if (clipText.equals("null"))
             return;
         // Don't store if already latest item.
-        if (store.getClips().size() > 0 && clipText.equals(((ClipItem) store.getClips().get(0)).text))
+        if (store.loadHistory("").size() > 0 && clipText.equals(((ClipItem) store.loadHistory("").get(0)).text))
             return;
         // Keeps the pinned flag of any stored clip with the same text when that text is saved
         // again.
         boolean pinned = store.isPinned(clipText);
-        store.saveClip(null, clipText, pinned ? 1 : 0);
+        store.updateItem(null, clipText, pinned ? 1 : 0);
     }
 
     /**

@@ -23,7 +23,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.Locale;
 
-import emoji.EmojiLoader;
+import app.emojidata.EmojiLoader;
 
 /**
  * Downloads a numbered set of PNG files into the emoji folder under the app's files directory,

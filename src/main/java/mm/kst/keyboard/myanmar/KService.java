@@ -23,11 +23,11 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.Locale;
 
-import u9.StickerJob;
-import u9.StickerKey;
+import stickerdata.StickerJob;
+import stickerdata.StickerKey;
 
 import v9.GifConversion;
-import v9.StickerQueue;
+import stickerstore.StickerQueue;
 
 /**
  * An {@link IntentService} subclass that downloads sticker images on a

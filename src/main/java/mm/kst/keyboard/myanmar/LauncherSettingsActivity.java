@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import ia.KeyboardEnabledChecker;
+import setup.KeyboardEnabledChecker;
 
 import mm.kst.keyboard.myanmar.ui.settings.setup.SetupWizardActivity;
 

@@ -12,6 +12,7 @@ public class MyanmarInputService extends InputMethodService{
 public static Typeface fontH;
 public static Typeface fontJ;
 public static Typeface fallbackFont;
+public static Typeface zawgyiFont;
 
 	/**
 	 * Lazy and unguarded. The first caller's context loads the asset, and later calls return the
@@ -86,5 +87,65 @@ public static Typeface fallbackFont;
 	 */
 	public static boolean isStackableChar(int codePoint){
 		return codePoint==0x1000||codePoint==0x1003||codePoint==0x1006||codePoint==0x1010||codePoint==0x100F||codePoint==0x1011||codePoint==0x1018||codePoint==0x101A||codePoint==0x101B||codePoint==0x101C||codePoint==0x101E||codePoint==0x101F||codePoint==0x1021||codePoint==0x1005||codePoint==0x1007||codePoint==0x1013||codePoint==0x1016||codePoint==0x1017||codePoint==0x1019||codePoint==0x1014||codePoint==0x100A;}
+
+	/**
+	 * The consonant letters of the Myanmar blocks: U+1000–U+1021, great SA U+103F, the Pali, Mon,
+	 * Karen, Shan and Rumai letters, and the consonants of Extended-A and Extended-B.
+	 */
+	public static boolean isConsonant(int codePoint){
+		return(codePoint>=0x1000&&codePoint<=0x1021)||codePoint==0x103F||codePoint==0x1050||codePoint==0x1051||(codePoint>=0x105A&&codePoint<=0x105D)||codePoint==0x1061||codePoint==0x1065||codePoint==0x1066||(codePoint>=0x106E&&codePoint<=0x1070)||(codePoint>=0x1075&&codePoint<=0x1081)||codePoint==0x108E||(codePoint>=0xA9E0&&codePoint<=0xA9E4)||(codePoint>=0xA9E7&&codePoint<=0xA9EF)||(codePoint>=0xA9FA&&codePoint<=0xA9FE)||(codePoint>=0xAA60&&codePoint<=0xAA6F)||(codePoint>=0xAA71&&codePoint<=0xAA76)||codePoint==0xAA7A;}
+	/**
+	 * isDependentChar plus the Shan letters: Shan A U+1022 and U+1075–U+1081 (KA to HA).
+	 */
+	public static boolean isShanDependentChar(int codePoint){
+		return isDependentChar(codePoint)||codePoint==0x1022||(codePoint>=0x1075&&codePoint<=0x1081);}
+	/**
+	 * Consonants written with the round vowel sign AA U+102C: every consonant except those that
+	 * take tall AA U+102B (KHA, GA, NGA, DA, PA, WA; see isMedialOrTone).
+	 */
+	public static boolean acceptsVowelSignAa(int codePoint){
+		return isConsonant(codePoint)&&!isMedialOrTone(codePoint);}
+	/**
+	 * Zawgyi: the wide consonants, under which a stacked letter takes its shifted form
+	 * (U+1072, U+1074, U+1067).
+	 */
+	public static boolean isAltVowelSign(int codePoint){
+		return isConsonantBase(codePoint);}
+	/**
+	 * Zawgyi: the narrow consonants, under which a stacked letter takes its plain form
+	 * (U+1071, U+1073, U+1066).
+	 */
+	public static boolean isAltMedialOrTone(int codePoint){
+		return codePoint==0x1001||codePoint==0x1002||codePoint==0x1004||codePoint==0x1005||codePoint==0x1007||codePoint==0x100E||codePoint==0x1012||codePoint==0x1013||codePoint==0x1014||codePoint==0x1015||codePoint==0x1016||codePoint==0x1017||codePoint==0x1019||codePoint==0x101B||codePoint==0x101D||codePoint==0x108F||codePoint==0x1090;}
+	/**
+	 * Zawgyi: letters with a tail below the line (TTA, TTHA, DDA, LLA and the stacked ligatures
+	 * U+106E, U+106F, U+1091, U+1092, U+1097); vowel signs U and UU under them take the long forms
+	 * U+1033 and U+1034.
+	 */
+	public static boolean forcesLongVowel(int codePoint){
+		return codePoint==0x100B||codePoint==0x100C||codePoint==0x100D||codePoint==0x1020||codePoint==0x106E||codePoint==0x106F||codePoint==0x1091||codePoint==0x1092||codePoint==0x1097;}
+	/**
+	 * Zawgyi: a consonant letter that carries a lower medial, i.e. U+1000–U+1021 less the tailed
+	 * letters of forcesLongVowel.
+	 */
+	public static boolean isLongVowelBase(int codePoint){
+		return codePoint>=0x1000&&codePoint<=0x1021&&!forcesLongVowel(codePoint);}
+	/**
+	 * Zawgyi: medials written under the consonant: YA U+103A and its short form U+107D, HA U+103D,
+	 * WA+HA U+108A.
+	 */
+	public static boolean isLowerMedial(int codePoint){
+		return codePoint==0x103A||codePoint==0x107D||codePoint==0x103D||codePoint==0x108A;}
+	/**
+	 * Zawgyi: the stacked (subjoined) consonants U+1060–U+1069, U+106C, U+106D, U+1070–U+107C,
+	 * U+1085, U+1093 and U+1096.
+	 */
+	public static boolean isStackedMedial(int codePoint){
+		return(codePoint>=0x1060&&codePoint<=0x1069)||codePoint==0x106C||codePoint==0x106D||(codePoint>=0x1070&&codePoint<=0x107C)||codePoint==0x1085||codePoint==0x1093||codePoint==0x1096;}
+	/**
+	 * Zawgyi: the medial RA forms U+103B and U+107E–U+1084, which reach below the line.
+	 */
+	public static boolean isTallMedial(int codePoint){
+		return codePoint==0x103B||(codePoint>=0x107E&&codePoint<=0x1084);}
 
 }

@@ -82,12 +82,12 @@ public abstract class KKeyboardColorizeNavBar extends KstKeyboardWithGestureTypi
             window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
             if (Build.VERSION.SDK_INT >= 30) {
-                WindowCompat.setDecorFitsSystemWindows(window, true);
+                window.setDecorFitsSystemWindows(true);
             }
 
             // Padding goes back to 0 so the next input view starts without leftover navigation bar
             // space.
-            inputViewContainer.setBottomPadding(0);
+            keyboardViewContainer.setBottomPadding(0);
         }
     }
 
@@ -149,11 +149,11 @@ public abstract class KKeyboardColorizeNavBar extends KstKeyboardWithGestureTypi
             navBarWindow.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
             if (Build.VERSION.SDK_INT >= 30) {
-                WindowCompat.setDecorFitsSystemWindows(navBarWindow, true);
+                navBarWindow.setDecorFitsSystemWindows(true);
             }
 
             // Ensure no padding is applied
-            inputViewContainer.setBottomPadding(0);
+            keyboardViewContainer.setBottomPadding(0);
             return;
         }
 
@@ -167,7 +167,7 @@ public abstract class KKeyboardColorizeNavBar extends KstKeyboardWithGestureTypi
         // On API 30 and above, content is also laid out under the system bars through
         // setDecorFitsSystemWindows(false). Every reset path sets it back to true.
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowCompat.setDecorFitsSystemWindows(navBarWindow, false);
+            navBarWindow.setDecorFitsSystemWindows(false);
         }
 
         // ===============================================
@@ -182,7 +182,7 @@ public abstract class KKeyboardColorizeNavBar extends KstKeyboardWithGestureTypi
         // Three-button mode always pads, using the larger of the reported and minimum heights. For
         // example, 126 px reported with a 144 px minimum gives 144.
         if (interactionMode == 0) {
-            inputViewContainer.setBottomPadding(Math.max(navBarHeight, minNavBarHeight));
+            keyboardViewContainer.setBottomPadding(Math.max(navBarHeight, minNavBarHeight));
         } else {
             // In the other modes the measured height only decides whether to pad. When padding is
             // applied, it is the same amount as in three-button mode.
@@ -190,9 +190,9 @@ public abstract class KKeyboardColorizeNavBar extends KstKeyboardWithGestureTypi
 
             // Only set padding if the measured height is not 0
             if (navDynamicHeight == 0) {
-                inputViewContainer.setBottomPadding(0);
+                keyboardViewContainer.setBottomPadding(0);
             } else {
-                inputViewContainer.setBottomPadding(Math.max(navBarHeight, minNavBarHeight));
+                keyboardViewContainer.setBottomPadding(Math.max(navBarHeight, minNavBarHeight));
             }
         }
     }
@@ -230,7 +230,7 @@ public abstract class KKeyboardColorizeNavBar extends KstKeyboardWithGestureTypi
                     } catch (Throwable ignored) {}
 
                     // Query appropriate insets type based on navigation mode
-                    Insets navBarInset = metrics.getWindowInsets().getInsets(
+                    android.graphics.Insets navBarInset = metrics.getWindowInsets().getInsets(
                             isGestureActive ? WindowInsets.Type.systemGestures() 
                                           : WindowInsets.Type.navigationBars());
 

@@ -17,7 +17,7 @@ import mm.kst.keyboard.myanmar.KstKeyboard;
 import mm.kst.keyboard.myanmar.R;
 import mm.kst.keyboard.myanmar.keyboards.views.KstKeyboardView;
 import mm.kst.keyboard.myanmar.kstkeyboardui.emoji.KeyImageView;
-import mm.kst.keyboard.myanmar.kstkeyboardui.handwriting.handviewi;
+import mm.kst.keyboard.myanmar.kstkeyboardui.handwriting.HandwritingView;
 import mm.kst.keyboard.myanmar.kstkeyboardui.view.EditToolbarView;
 import mm.kst.keyboard.myanmar.kstkeyboardui.view.EmojiPanelView;
 
@@ -40,8 +40,16 @@ public abstract class KstInputService extends KstKeyboardClipboard {
   public Vibrator vibrator;
   public int vibrateMillis;
   public final KeyboardClipAdapter.ClipListener unusedListener =
-      new KeyboardClipAdapter.ClipListener() {
-      };
+      new ClipCallback(this);
+
+  /** The clip list's listener: CardClickListener reaches the keyboard through it. */
+  public static final class ClipCallback implements KeyboardClipAdapter.ClipListener {
+    public final KstInputService keyboard;
+
+    public ClipCallback(KstInputService keyboard) {
+      this.keyboard = keyboard;
+    }
+  }
 
   public final EmojiKeyListener emojiClickListener =
       new EmojiKeyListener() {
@@ -63,7 +71,7 @@ public abstract class KstInputService extends KstKeyboardClipboard {
           // another variant, so repeat clicks skip the reload.
           if (!node.equals(imageView.node)) {
             imageView.node = node;
-            imageView.setImageDrawable(node.loadDrawable(imageView.getContext()));
+            imageView.setImageDrawable(node.getDrawable(imageView.getContext()));
           }
 
           // A vibrator failure sets the shared vibrateMillis to 0, which turns vibration off for
@@ -78,8 +86,12 @@ public abstract class KstInputService extends KstKeyboardClipboard {
         }
       };
 
-  public final mm.kst.keyboard.myanmar.kstkeyboardui.handwriting.NumberClickListener numberClickListener =
-      new mm.kst.keyboard.myanmar.kstkeyboardui.handwriting.NumberClickListener() {
+  public final HandwritingView.NumberClickListener numberClickListener =
+      new HandwritingView.NumberClickListener() {
+        @Override
+        public void onNumberClick(String c) {
+          ((KstKeyboard) KstInputService.this).onText(null, c);
+        }
       };
 
   /* Numeric Panel*/
@@ -154,14 +166,14 @@ public abstract class KstInputService extends KstKeyboardClipboard {
       updatePanelState(false);
       hideHandPager(true);
       setCandidatesViewShown(false);
-      final View keyboardView = (View) inputView;
+      final View keyboardView = (View) standardKeyboardView;
       // The height is read before the view is set to GONE so the panel can take the keyboard's
       // height. For example, a 600 px keyboard gives a 600 px panel.
       final int viewHeight = keyboardView.getHeight();
       keyboardView.setVisibility(View.GONE);
       {
         final mm.kst.keyboard.myanmar.keyboards.views.KeyboardViewContainerView parent =
-            inputViewContainer;
+            keyboardViewContainer;
         final EmojiKeyListener aClick = emojiClickListener;
         final RecentEmojiStore recent =
             recentEmoji;
@@ -196,7 +208,7 @@ public abstract class KstInputService extends KstKeyboardClipboard {
 
         v.setLayoutParams(params);
 
-        KstKeyboardView kv = (KstKeyboardView) inputView;
+        KstKeyboardView kv = (KstKeyboardView) standardKeyboardView;
 
         kv.getLabelTextSize();
         kv.getKeyTextColor();
@@ -228,24 +240,24 @@ public abstract class KstInputService extends KstKeyboardClipboard {
     hideHandPager(false);
     updatePanelState(false);
     setCandidatesViewShown(true);
-    final View keyboardView = (View) inputView;
+    final View keyboardView = (View) standardKeyboardView;
     final int viewHeight = keyboardView.getHeight();
     keyboardView.setVisibility(View.GONE);
     {
       final mm.kst.keyboard.myanmar.keyboards.views.KeyboardViewContainerView parent =
-          inputViewContainer;
-      final mm.kst.keyboard.myanmar.kstkeyboardui.handwriting.NumberClickListener qclick =
+          keyboardViewContainer;
+      final HandwritingView.NumberClickListener qclick =
           numberClickListener;
 
-      handviewi fp =
-          (mm.kst.keyboard.myanmar.kstkeyboardui.handwriting.handviewi)
+      HandwritingView fp =
+          (HandwritingView)
               LayoutInflater.from(this)
                   .inflate(R.layout.hand, parent, false);
       ViewGroup.LayoutParams params = fp.getLayoutParams();
       params.height = viewHeight;
       fp.setOnNumberClickedListener(qclick);
       fp.setLayoutParams(params);
-      KstKeyboardView kv = (KstKeyboardView) inputView;
+      KstKeyboardView kv = (KstKeyboardView) standardKeyboardView;
 
       // Stroke colour and key background follow the current keyboard theme. The language is passed
       // through from the caller unchanged.
@@ -266,7 +278,7 @@ public abstract class KstInputService extends KstKeyboardClipboard {
    */
   public final boolean hideClips(boolean update) {
     mm.kst.keyboard.myanmar.keyboards.views.KeyboardViewContainerView parent =
-        inputViewContainer;
+        keyboardViewContainer;
     // Without a container there is nothing to remove, so the call reports false.
     if (parent == null) {
       return false;
@@ -279,7 +291,7 @@ public abstract class KstInputService extends KstKeyboardClipboard {
       // With update true, the keyboard and candidates view come back only when a panel was
       // actually removed. If nothing was found, nothing changes.
       if (update) {
-        ((View) inputView).setVisibility(View.VISIBLE);
+        ((View) standardKeyboardView).setVisibility(View.VISIBLE);
         setCandidatesViewShown(true);
       }
       return true;
@@ -289,7 +301,7 @@ public abstract class KstInputService extends KstKeyboardClipboard {
 
   public final boolean hideEditor(boolean update) {
     mm.kst.keyboard.myanmar.keyboards.views.KeyboardViewContainerView parent =
-        inputViewContainer;
+        keyboardViewContainer;
     if (parent == null) {
       return false;
     }
@@ -299,7 +311,7 @@ public abstract class KstInputService extends KstKeyboardClipboard {
       parent.removeView(editor);
 
       if (update) {
-        ((View) inputView).setVisibility(View.VISIBLE);
+        ((View) standardKeyboardView).setVisibility(View.VISIBLE);
 
         setCandidatesViewShown(true);
       }
@@ -310,7 +322,7 @@ public abstract class KstInputService extends KstKeyboardClipboard {
 
   public final boolean hideNumberPager(boolean update) {
     mm.kst.keyboard.myanmar.keyboards.views.KeyboardViewContainerView parent =
-        inputViewContainer;
+        keyboardViewContainer;
     if (parent == null) {
       return false;
     }
@@ -320,7 +332,7 @@ public abstract class KstInputService extends KstKeyboardClipboard {
       parent.removeView(pager);
 
       if (update) {
-        ((View) inputView).setVisibility(View.VISIBLE);
+        ((View) standardKeyboardView).setVisibility(View.VISIBLE);
 
         setCandidatesViewShown(true);
       }
@@ -331,7 +343,7 @@ public abstract class KstInputService extends KstKeyboardClipboard {
 
   public final boolean hideQuickTextPager(boolean update) {
     mm.kst.keyboard.myanmar.keyboards.views.KeyboardViewContainerView parent =
-        inputViewContainer;
+        keyboardViewContainer;
     if (parent == null) {
       return false;
     }
@@ -341,7 +353,7 @@ public abstract class KstInputService extends KstKeyboardClipboard {
       parent.removeView(pager);
 
       if (update) {
-        ((View) inputView).setVisibility(View.VISIBLE);
+        ((View) standardKeyboardView).setVisibility(View.VISIBLE);
 
         setCandidatesViewShown(true);
       }
@@ -352,17 +364,17 @@ public abstract class KstInputService extends KstKeyboardClipboard {
 
   public final boolean hideHandPager(boolean update) {
     mm.kst.keyboard.myanmar.keyboards.views.KeyboardViewContainerView parent =
-        inputViewContainer;
+        keyboardViewContainer;
     if (parent == null) {
       return false;
     }
 
-    handviewi fp = (handviewi) parent.findViewById(R.id.hand_pager_root);
+    HandwritingView fp = (HandwritingView) parent.findViewById(R.id.hand_pager_root);
     if (fp != null) {
       parent.removeView(fp);
 
       if (update) {
-        ((View) inputView).setVisibility(View.VISIBLE);
+        ((View) standardKeyboardView).setVisibility(View.VISIBLE);
 
         setCandidatesViewShown(true);
       }
@@ -373,7 +385,7 @@ public abstract class KstInputService extends KstKeyboardClipboard {
 
   public final boolean hideStEditor(boolean update) {
     mm.kst.keyboard.myanmar.keyboards.views.KeyboardViewContainerView parent =
-        inputViewContainer;
+        keyboardViewContainer;
     if (parent == null) {
       return false;
     }
@@ -383,7 +395,7 @@ public abstract class KstInputService extends KstKeyboardClipboard {
       parent.removeView(editor);
 
       if (update) {
-        ((View) inputView).setVisibility(View.VISIBLE);
+        ((View) standardKeyboardView).setVisibility(View.VISIBLE);
 
         setCandidatesViewShown(true);
       }

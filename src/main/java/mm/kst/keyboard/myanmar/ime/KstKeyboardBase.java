@@ -37,22 +37,22 @@ import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import views.KeyboardView;
+import app.keyboard.ui.KeyboardView;
 import app.resources.KeyboardSettings;
 import app.suggest.SuggestionEngine;
 
 import enums.StickerTypes;
 
-import actions.KeyboardActionListener;
+import keyboardactions.KeyboardActionListener;
 
 import utils.KeyState;
 import utils.Logger;
 import tracing.Tracer;
-import database.StickerDbHelper;
-import files.StickerFiles;
+import stickerdb.StickerDbHelper;
+import stickerfiles.StickerFiles;
 
-import model.StickerKey;
-import recent.StickerQueue;
+import stickerdata.StickerKey;
+import stickerstore.StickerQueue;
 import composing.ComposingState;
 
 import java.io.File;

@@ -88,7 +88,7 @@ public abstract class KstKeyboardClipboard extends KstKeyboardSwipeListener {
         String sourceLanguageCode = PreferenceHelper.getPreference("translatecode", this);
         String targetLanguageCode = PreferenceHelper.getPreference("translatecode2", this);
         // Key -25 is sent before the request and again after a successful commit or a failure.
-        sendKey(-25, null, 0, null, true);
+        onKey(-25, null, 0, null, true);
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://translate.yandex.net/")
                 .addConverterFactory(GsonConverterFactory.create())
@@ -116,22 +116,22 @@ public abstract class KstKeyboardClipboard extends KstKeyboardSwipeListener {
                     // the first translated text is committed.
                     if(PreferenceHelper.getPreference("vzawgyi", getApplicationContext()).equals("true"))
                     {
-                        sendKey(-135, null, 0, null, true);
+                        onKey(-135, null, 0, null, true);
                         keyboard.onText(keyInfo, FontConverter.toZawgyi(response.body().getText().get(0)));
                     } else {
-                        sendKey(-135, null, 0, null, true);
+                        onKey(-135, null, 0, null, true);
                         keyboard.onText(keyInfo, response.body().getText().get(0));
 
                     }
 
-                    sendKey(-25, null, 0, null, true);
+                    onKey(-25, null, 0, null, true);
                 }
             }
 
             @Override
             public void onFailure(Call<TranslatedText> call, Throwable t) {
                 logEvent("Fail");
-                sendKey(-25, null, 0, null, true);
+                onKey(-25, null, 0, null, true);
             }
         });
     }

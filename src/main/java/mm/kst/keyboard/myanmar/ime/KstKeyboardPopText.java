@@ -33,11 +33,11 @@ public abstract class KstKeyboardPopText extends KstKeyboardBase2 {
      */
     @NonNull public String popText;    public final void showPopText(CharSequence s){
 
-        if (!keyboardSettings.popTextEnabled) return;
+        if (!appSettings.popTextEnabled) return;
         if (currentKey==null) return;
-        if (keyboardView instanceof KeyboardCanvasView) {
+        if (standardKeyboardView instanceof KeyboardCanvasView) {
             final KeyboardCanvasView canvasView =
-                    (KeyboardCanvasView) keyboardView;
+                    (KeyboardCanvasView) standardKeyboardView;
 
             popup = new PopupText(s, new Point(currentKey.x + currentKey.width / 2,
                     currentKey.y), currentKey.y - canvasView.getHeight() / 8);
@@ -68,7 +68,7 @@ public abstract class KstKeyboardPopText extends KstKeyboardBase2 {
 
     @Override
     @CallSuper
-    public void sendKey(int primaryCode, KeyInfo keyInfo, int i, int[] codes, boolean b) {
+    public void onKey(int primaryCode, KeyInfo keyInfo, int i, int[] codes, boolean b) {
         // Recorded even when null, which makes showPopText skip until a real key is sent.
         currentKey = keyInfo;
         if (popEnabled && isMyanmarChar(primaryCode)) showPopText(popText);

@@ -4,7 +4,7 @@ import mm.kst.keyboard.myanmar.KApp;
 
 import app.resources.KeyboardAnimationListener;
 import app.resources.KeyboardSettings;
-import dictionary.DictionaryState;
+import app.util.DictionaryState;
 
 public abstract class KstKeyboardSwipeListener extends KstKeyboardPopText {
 
@@ -16,7 +16,7 @@ public abstract class KstKeyboardSwipeListener extends KstKeyboardPopText {
     public final void onSwipeDown() {
 
         int n;
-        final KeyboardSettings keyboardSet = keyboardSettings;
+        final KeyboardSettings keyboardSet = appSettings;
         String tag = DictionaryState.TAG;
         // Only waits for any holder of the DictionaryState class lock to release it; nothing runs
         // inside.
@@ -28,7 +28,7 @@ public abstract class KstKeyboardSwipeListener extends KstKeyboardPopText {
                 break;
             }
             default: {
-                sendKey(n, null, -1, new int[] { n }, false);
+                onKey(n, null, -1, new int[] { n }, false);
                 break;
             }
         }
@@ -39,7 +39,7 @@ public abstract class KstKeyboardSwipeListener extends KstKeyboardPopText {
 
         int n5 = currentCode;
 
-        final KeyboardSettings keyboardSet = keyboardSettings;
+        final KeyboardSettings keyboardSet = appSettings;
 
         // Precedence: on backspace (-5) the result is always -7. On space, the space-specific code
         // is used. Otherwise the two-finger or single-finger code is used.
@@ -66,7 +66,7 @@ public abstract class KstKeyboardSwipeListener extends KstKeyboardPopText {
     public final void onSwipeRight() {
         int n1;
 
-        final KeyboardSettings keyboardSet = keyboardSettings;
+        final KeyboardSettings keyboardSet = appSettings;
         // Right swipe has no backspace or two-finger variant, only the space one.
         n1 = (currentCode == 32) ? keyboardSet.spaceSwipeRightCode : keyboardSet.swipeRightCode;
         String tag = DictionaryState.TAG;
@@ -77,7 +77,7 @@ public abstract class KstKeyboardSwipeListener extends KstKeyboardPopText {
                 break;
             }
             default: {
-                sendKey(n1, null, -1, new int[] { n1 }, false);
+                onKey(n1, null, -1, new int[] { n1 }, false);
                 break;
             }
         }
@@ -87,7 +87,7 @@ public abstract class KstKeyboardSwipeListener extends KstKeyboardPopText {
     public final void onSwipeLeft(final boolean b) {
         int n4;
 
-        final KeyboardSettings keyboardSet = keyboardSettings;
+        final KeyboardSettings keyboardSet = appSettings;
         switch(n4 = currentCode) {
             case -5: {
                 n4 = -7;
@@ -140,7 +140,7 @@ public abstract class KstKeyboardSwipeListener extends KstKeyboardPopText {
     public final void onHoldUp() {
         int n1;
 
-        final KeyboardSettings keyboardSet = keyboardSettings;
+        final KeyboardSettings keyboardSet = appSettings;
         String tag = DictionaryState.TAG;
         synchronized (DictionaryState.class) {
         }
@@ -149,7 +149,7 @@ public abstract class KstKeyboardSwipeListener extends KstKeyboardPopText {
                 break;
             }
             default: {
-                sendKey(n1, null, -1, new int[] { n1 }, false);
+                onKey(n1, null, -1, new int[] { n1 }, false);
                 break;
             }
         }
@@ -159,7 +159,7 @@ public abstract class KstKeyboardSwipeListener extends KstKeyboardPopText {
     public final void onHoldDown() {
         int n1;
 
-        final KeyboardSettings keyboardSet = keyboardSettings;
+        final KeyboardSettings keyboardSet = appSettings;
         String tag = DictionaryState.TAG;
         synchronized (DictionaryState.class) {
         }
@@ -168,7 +168,7 @@ public abstract class KstKeyboardSwipeListener extends KstKeyboardPopText {
                 break;
             }
             default: {
-                sendKey(n1, null, -1, new int[] { n1 }, false);
+                onKey(n1, null, -1, new int[] { n1 }, false);
                 break;
             }
         }

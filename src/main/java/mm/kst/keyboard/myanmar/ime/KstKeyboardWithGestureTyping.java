@@ -3,7 +3,7 @@ package mm.kst.keyboard.myanmar.ime;
 import gesture.GestureDecoder;
 import app.ads.InputHelper;
 import spec.KeyLayout.KeyInfo;
-import spec.KeyboardSpec;
+import app.keyboards.KeyboardSpec;
 
 import android.view.inputmethod.InputConnection;
 
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Adds swipe typing functionality to the core class.
  */
-public abstract class KstKeyboardWithGestureTyping extends KstKeyboardCore {
+public abstract class KstKeyboardWithGestureTyping extends KstInputService {
     public GestureDecoder gestureDecoder;
 
     public boolean gestureEnabled;

@@ -64,6 +64,7 @@ public class OneHandDialogView extends RelativeLayout {
 
     public final class ButtonAdapter extends RecyclerView.Adapter<ButtonAdapter.ButtonHolder> {
         public final KeyEntry[] items;
+        public final OneHandDialogView view = OneHandDialogView.this;
 
         public ButtonAdapter(KeyEntry[] items) {
             this.items = items;

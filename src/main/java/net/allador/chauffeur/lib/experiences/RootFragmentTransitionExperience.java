@@ -11,15 +11,15 @@ import androidx.fragment.app.FragmentTransaction;
 import net.allador.chauffeur.lib.SimpleTransitionExperience;
 
 import navigation.ActivityNavigator;
-import navigation.Animations;
+import mm.kst.keyboard.myanmar.R;
 
 class RootFragmentTransitionExperience extends SimpleTransitionExperience {
     public RootFragmentTransitionExperience() {
         super(
-                Animations.ui_context_root_add_in,
-                Animations.ui_context_root_add_out,
-                Animations.ui_context_root_pop_in,
-                Animations.ui_context_fade_out);
+                R.anim.ui_context_root_add_in,
+                R.anim.ui_context_root_add_out,
+                R.anim.ui_context_root_pop_in,
+                R.anim.ui_context_fade_out);
     }
 
     @Override

@@ -73,10 +73,10 @@ public class AboutKstSoftKeyboardFragment extends Fragment implements View.OnCli
             chooser.putExtra("android.intent.extra.SUBJECT", se.getStringExtra("android.intent.extra.SUBJECT"));
             startActivity(chooser);
         } else if (id == R.id.about_legal_stuff_link) {
-            oa.a_2 activityNavigator = (oa.a_2) getActivity();
+            navigation.ActivityNavigator activityNavigator = (navigation.ActivityNavigator) getActivity();
             // When getActivity() returns null, the click is silently dropped.
             if (activityNavigator != null) {
-                activityNavigator.c(new AdditionalLicensesFragment(), net.allador.chauffeur.lib.experiences.a_2.b);
+                activityNavigator.showFragment(new AdditionalLicensesFragment(), net.allador.chauffeur.lib.experiences.TransitionPresets.deeperTransition);
             }
         } else if (id == R.id.about_web_site_link) {
             String str = getString(R.string.main_site_url);

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import model.DesignItem;
+import app.model.DesignItem;
 
 import listeners.FabClickListener;
 import listeners.FeatureClickListener;
@@ -62,6 +62,7 @@ public class MainFragment extends Fragment {
     public native String stringImeName();
 
     public final class FeatureAdapter extends RecyclerView.Adapter {
+        public final MainFragment owner = MainFragment.this;
         public final DesignItem[] items;
 
         /**
@@ -113,7 +114,7 @@ public class MainFragment extends Fragment {
     }
 
     public static void navigateToFragment(MainFragment mainFragment, Fragment fragment) {
-        ((oa.a_2) mainFragment.getActivity()).c(fragment, net.allador.chauffeur.lib.experiences.a_2.b);
+        ((navigation.ActivityNavigator) mainFragment.getActivity()).showFragment(fragment, net.allador.chauffeur.lib.experiences.TransitionPresets.deeperTransition);
     }
 
     @Override // androidx.fragment.app.Fragment

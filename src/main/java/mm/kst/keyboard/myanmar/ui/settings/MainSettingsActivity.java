@@ -113,8 +113,8 @@ public class MainSettingsActivity extends b_2 {
         View view = toolbar;
         if (view != null) {
             int xz = z ? 21 : 0;
-            AppBarLayout.c_2 layoutParams = (AppBarLayout.c_2) view.getLayoutParams();
-            layoutParams.a = xz;
+            AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) view.getLayoutParams();
+            layoutParams.setScrollFlags(xz);
             toolbar.setLayoutParams(layoutParams);
         }
     }

@@ -31,9 +31,9 @@ public class ScrollAwareFABBehavior extends CoordinatorLayout.Behavior {
         // i2 is the consumed vertical distance. A positive value with the button visible (0 is
         // View.VISIBLE) calls i. A negative value with the button not visible calls m.
         if (i2 > 0 && fab.getVisibility() == 0) {
-            fab.i(null, true);
+            fab.hide();
         } else if (i2 < 0 && fab.getVisibility() != 0) {
-            fab.m(null, true);
+            fab.show();
         }
     }
 }

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import support.CompoundDrawablesCompat;
-import support.KeyboardSetup;
+import setup.KeyboardEnabledChecker;
 import support.WeakReferenceHandler;
 
 import java.lang.reflect.Method;
@@ -70,7 +70,7 @@ public final class SetupWizardActivity
       }
       switch (msg.what) {
       case 0:
-        if (KeyboardSetup.isKeyboardEnabled(setupWizardActivity, this.inputMethodManager)) {
+        if (KeyboardEnabledChecker.isKeyboardEnabled(setupWizardActivity, this.inputMethodManager)) {
           Intent localIntent = new Intent();
           localIntent.setClass(setupWizardActivity, SetupWizardActivity.class);
           localIntent.setFlags(606076928);
@@ -96,7 +96,7 @@ public final class SetupWizardActivity
     handler.removeMessages(0);
     InputMethodInfo info;
     Iterator<InputMethodInfo> localIterator;
-    if (!KeyboardSetup.isKeyboardEnabled(this, inputMethodManager)) {
+    if (!KeyboardEnabledChecker.isKeyboardEnabled(this, inputMethodManager)) {
       return 1;
     }
       String packageName = getPackageName();

@@ -1,0 +1,29 @@
+package androidx.navigation;
+
+import android.app.Dialog;
+import android.view.View;
+
+import mm.kst.keyboard.myanmar.ui.settings.AboutKstSoftKeyboardFragment;
+
+/** Click listener chosen by kind: 1 = dismiss the dialog, 2 = open the author's page from About. */
+public final class c_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public c_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            case 1:
+                ((Dialog) target).dismiss();
+                break;
+            case 2:
+                ((AboutKstSoftKeyboardFragment) target).openFacebook();
+                break;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.popup;
+
+/** Builds the keyboard's input view when called. */
+public interface ViewInitCallback {
+  void inflateKeyboardView();
+}

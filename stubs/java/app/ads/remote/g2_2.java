@@ -1,0 +1,23 @@
+package app.ads.remote;
+
+import android.content.Context;
+
+import p1.c_2;
+
+/** Stand-in for Play Services ads' second background initialisation runnable (minified name g2_2). */
+public class g2_2 implements Runnable {
+    public final j2_2 a;
+    public final Context b;
+    public final c_2 c;
+
+    public g2_2(j2_2 manager, Context context, c_2 listener) {
+        this.a = manager;
+        this.b = context;
+        this.c = listener;
+    }
+
+    @Override
+    public void run() {
+        a.e(b, c);
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.firebase.heartbeatinfo;
+
+/**
+ * Stand-in for Firebase's HeartBeatConsumer marker (not served).
+ */
+public interface HeartBeatConsumer {
+}

@@ -1,0 +1,13 @@
+package u1;
+
+import k1.LoadAdError;
+
+/** Stand-in for Play Services ads' InterstitialAdLoadCallback. */
+public abstract class InterstitialAdLoadCallback {
+
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
