@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import britenix.EmoticonItem;
+import app.art.Greeting;
 import mm.kst.keyboard.myanmar.R;
 
 /**
  * The adapter for the emoticon grid. Clicks call listener directly, so it must be set before any
  * item is tapped.
  */
-public final class EmoticonAdapter extends ArrayAdapter<EmoticonItem> {
+public final class EmoticonAdapter extends ArrayAdapter<Greeting> {
     public EmoticonGrid.OnEmoticonSelectedListener listener;
 
-    public EmoticonAdapter(Context context, EmoticonItem[] dataArrayOfStr) {
+    public EmoticonAdapter(Context context, Greeting[] dataArrayOfStr) {
         super(context, R.layout.emoticon_item, dataArrayOfStr);
     }
 
@@ -34,7 +34,7 @@ public final class EmoticonAdapter extends ArrayAdapter<EmoticonItem> {
             holder.label = label;
             result.setTag(holder);
         }
-        final EmoticonItem item = getItem(position);
+        final Greeting item = getItem(position);
         holder = (ViewHolder) result.getTag();
         holder.label.setText(item.text);
         // The click listener is replaced on every bind because a recycled view may now show a

@@ -9,20 +9,20 @@ import java.util.Arrays;
 import java.util.List;
 
 import britenix.EmoticonData;
-import britenix.EmoticonItem;
+import app.art.Greeting;
 import mm.kst.keyboard.myanmar.R;
 import mm.kst.keyboard.myanmar.kstkeyboardui.view.EmojiPanelView;
 
 public final class EmoticonGrid {
     public EmojiPanelView host;
-    public EmoticonItem[] emoticons;
+    public Greeting[] emoticons;
     public View root;
 
     public interface OnEmoticonSelectedListener {
-        void onEmoticonSelected(EmoticonItem emoticons);
+        void onEmoticonSelected(Greeting emoticons);
     }
     
-    public EmoticonGrid(Context mContext, EmoticonItem[] data, EmojiPanelView host) {
+    public EmoticonGrid(Context mContext, Greeting[] data, EmojiPanelView host) {
         LayoutInflater mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.host = host;
         this.root = mInflater.inflate(R.layout.emoticon_grid, null);
@@ -31,10 +31,10 @@ public final class EmoticonGrid {
         if (data == null) {
             this.emoticons = EmoticonData.EMPTY;
         } else {
-            List<EmoticonItem> dataList = Arrays.asList(data);
+            List<Greeting> dataList = Arrays.asList(data);
             // This copies into a new array, so later changes to the caller's array don't reach the
             // grid.
-            this.emoticons = dataList.toArray(new EmoticonItem[data.length]);
+            this.emoticons = dataList.toArray(new Greeting[data.length]);
         }
         EmoticonAdapter emoticonAdapter = new EmoticonAdapter(this.root.getContext(), this.emoticons);
         // Taps go through the bridge back to host.emoticonClickListener.

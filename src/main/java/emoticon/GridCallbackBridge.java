@@ -5,8 +5,7 @@ import android.view.View;
 import app.numberpad.NumberPanel;
 import app.settings.WallpaperFragment2;
 import network.NetworkCallbacks;
-import britenix.EmoticonItem;
-import events.EmoticonEvent;
+import app.art.Greeting;
 
 /**
  * One bridge serves three callbacks. owner must be a WallpaperFragment2, an EmoticonGrid or a
@@ -20,23 +19,23 @@ public final class GridCallbackBridge implements EmoticonGrid.OnEmoticonSelected
     }
 
     @Override
-    public final void onPopupHidden() {
+    public final void onError() {
         ((WallpaperFragment2) this.owner).progressBar.setVisibility(View.GONE);
     }
 
 	@Override
-    public final void onEmoticonSelected(EmoticonItem emoticonItem) {
+    public final void onEmoticonSelected(Greeting emoticonItem) {
         // The host listener is read at tap time, so it can be set after the grid is built. When it
         // is null the tap is dropped.
-        OnEmoticonSelectedListener onEmoticonSelectedListener = ((EmoticonGrid) this.owner).host.emoticonClickListener;
+        EmoticonGrid.OnEmoticonSelectedListener onEmoticonSelectedListener = ((EmoticonGrid) this.owner).host.emoticonClickListener;
         if (onEmoticonSelectedListener != null) {
             onEmoticonSelectedListener.onEmoticonSelected(emoticonItem);
         }
     }
 
 	@Override
-    public final void onNumberSelected(EmoticonEvent item) {
-    	Listener numberListener = ((NumberPanel) this.owner).numberView.listener;
+    public final void onNumberSelected(Greeting item) {
+    	NumberPanel.Listener numberListener = ((NumberPanel) this.owner).numberView.numberListener;
         if (numberListener != null) {
         	numberListener.onNumberSelected(item);
         }

@@ -14,7 +14,7 @@ public final class EmojiProvider implements EmojiSetProvider {
 
 	@NonNull
 	@Override
-	public ChildProvider[] getGroups() {
+	public ChildProvider[] getProviders() {
 		// Each call builds fresh group objects. The order of this array is the order the groups
 		// are returned in.
 		return new ChildProvider[]{

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import mm.kst.keyboard.myanmar.R;
 
-import app.model.EmoticonEvent;
+import app.art.Greeting;
 import emoticon.EmoticonClickListener;
 
-public final class NumberAdapter extends ArrayAdapter<EmoticonEvent> {
+public final class NumberAdapter extends ArrayAdapter<Greeting> {
     public static final int DEFAULT_POSITION = 0;
 
     public NumberPanel.Listener listener;
@@ -22,7 +22,7 @@ public final class NumberAdapter extends ArrayAdapter<EmoticonEvent> {
     public final ColorStateList textColor;
     public final Drawable background;
 
-    public NumberAdapter(Context context, EmoticonEvent[] levets, ColorStateList textColor, Drawable background) {
+    public NumberAdapter(Context context, Greeting[] levets, ColorStateList textColor, Drawable background) {
         super(context, R.layout.number_item, levets);
 
         this.textColor = textColor;
@@ -43,7 +43,8 @@ public final class NumberAdapter extends ArrayAdapter<EmoticonEvent> {
             holder.container = convertView.findViewById(R.id.number_v);
             holder.text = convertView.findViewById(R.id.number_icon);
 
-            holder.container.setBackground(background);
+            // Each cell gets its own copy: one Drawable shared by all cells draws at one cell's bounds.
+            holder.container.setBackground(background == null || background.getConstantState() == null ? background : background.getConstantState().newDrawable());
             holder.text.setTextColor(textColor);
 
             convertView.setTag(holder);
@@ -51,7 +52,7 @@ public final class NumberAdapter extends ArrayAdapter<EmoticonEvent> {
         else holder = (ViewHolder) convertView.getTag();
 
         // Items must not be null, or reading text throws.
-        EmoticonEvent event = getItem(position);
+        Greeting event = getItem(position);
 
         holder.text.setText(event.text);
         // A new listener is bound on every call because a recycled view may now show a different

@@ -13,22 +13,22 @@ import java.util.List;
 import mm.kst.keyboard.myanmar.R;
 import mm.kst.keyboard.myanmar.kstkeyboardui.view.numberviewi;
 
-import app.model.EmoticonEvent;
-import app.model.NumberItems;
+import app.art.Greeting;
+import numbergroups.NumberItems;
 import emoticon.GridCallbackBridge;
 
 public final class NumberPanel {
     public interface Listener {
-        void onNumberSelected(EmoticonEvent item);
+        void onNumberSelected(Greeting item);
     }
 
     public numberviewi numberView;
 
-    public EmoticonEvent[] numbers;
+    public Greeting[] numbers;
 
     public View root;
 
-    public NumberPanel(Context context, EmoticonEvent[] items, numberviewi nv, ColorStateList textColor, Drawable background) {
+    public NumberPanel(Context context, Greeting[] items, numberviewi nv, ColorStateList textColor, Drawable background) {
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         numberView = nv;
@@ -42,8 +42,8 @@ public final class NumberPanel {
         if (items == null) numbers = NumberItems.EMPTY;
         else {
             int numLength = items.length;
-            List<EmoticonEvent> list = Arrays.asList(items);
-            EmoticonEvent[] numData = new EmoticonEvent[numLength];
+            List<Greeting> list = Arrays.asList(items);
+            Greeting[] numData = new Greeting[numLength];
             // toArray fills the same-size numData, so numbers is a separate array from items and
             // later writes to items do not reach the adapter.
             numbers = list.toArray(numData);

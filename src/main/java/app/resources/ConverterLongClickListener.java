@@ -2,6 +2,7 @@ package app.resources;
 
 import android.view.View;
 
+import app.keyboard.toolkeys.AddOnItem;
 import mm.kst.keyboard.myanmar.KstKeyboard;
 
 /**

@@ -38,7 +38,7 @@ public final class EmojiClickListener implements View.OnClickListener {
         itemView.startAnimation(AnimationUtils.loadAnimation(adapter.keyboard.getApplicationContext(), R.anim.emoji));
         // vibrate on tap; a failing vibrator disables further vibration
         KstKeyboard keyboard = adapter.keyboard;
-        int duration = keyboard.vibrationDuration;
+        int duration = keyboard.vibrateMillis;
         // Zero or less means vibration is off, and so does a missing vibrator.
         if (duration > 0) {
             Vibrator vibrator = keyboard.vibrator;
@@ -46,7 +46,7 @@ public final class EmojiClickListener implements View.OnClickListener {
                 try {
                     vibrator.vibrate(duration);
                 } catch (Exception e) {
-                    adapter.keyboard.vibrationDuration = 0;
+                    adapter.keyboard.vibrateMillis = 0;
                 }
             }
         }

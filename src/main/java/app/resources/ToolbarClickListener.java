@@ -73,7 +73,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     ViewGroup.LayoutParams params = ui.getLayoutParams();
                     params.height = kheight;
                     ui.setLayoutParams(params);
-                    ui.setClipclick(S.clipClickListener);
+                    ui.setClipclick(S.unusedListener);
                     // The panel takes the keyboard background so it matches the current theme.
                     ui.setThemeValues(
                             ((KstKeyboardView)S.standardKeyboardView)
@@ -197,7 +197,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     ((View) S.standardKeyboardView).setVisibility(8);
                     KeyboardViewContainerView viewContainer = S.keyboardViewContainer;
                     // The number pad sends its clicks to the keyboard's own number listener.
-                    NumberPanel.Listener listener = S.numberClickListener;
+                    NumberPanel.Listener listener = S.quickTextClickListener;
                     numberviewi ui = (numberviewi) LayoutInflater.from(S)
                             .inflate(R.layout.numberkeyboard, viewContainer, false);
                     ViewGroup.LayoutParams params = ui.getLayoutParams();
@@ -210,8 +210,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     ColorStateList keyTextColor = keyboardView.getKeyTextColor();
                     Drawable background = keyboardView.getBackground();
                     Drawable keyBackground = keyboardView.getKeyBakgroud();
-                    ui.keyTextColor = keyTextColor;
-                    ui.keyBackground = keyBackground;
+                    ui.tabTextColor = keyTextColor;
+                    ui.tabDrawable = keyBackground;
                     ui.setBackground(background);
                     viewContainer.addView(ui);
                 }

@@ -48,7 +48,7 @@ public class EmojiManager {
     }
 
     public static void applyEmojiSet() {
-        String emojiSet = PrefsHelper.getString("emoji", appContext);
+        String emojiSet = PreferenceHelper.getPreference("emoji", appContext);
         // Throws if the "emoji" preference is null.
         Objects.requireNonNull(emojiSet);
 
@@ -57,24 +57,24 @@ public class EmojiManager {
                 // An incomplete pack installs the default set and rewrites the preference to
                 // "defaultg". Later calls then skip the file check.
                 if (hasEmojiPack(appContext, "facebook_")) {
-                    emojikit.EmojiManager.install(new emoji.DefaultEmojiProviders());
+                    app.emoji.EmojiManager.install(new emoji.DefaultEmojiProviders());
                 } else {
-                    emojikit.EmojiManager.install(new defaultemoji.DefaultEmojiSet());
-                    PrefsHelper.putString("emoji", "defaultg", appContext);
+                    app.emoji.EmojiManager.install(new app.emoji.defaults.DefaultEmojiSet());
+                    PreferenceHelper.setPreference("emoji", "defaultg", appContext);
                 }
                 break;
             case "IOSnew":
-                emojikit.EmojiManager.install(new iosemoji.IosEmojiSet());
+                app.emoji.EmojiManager.install(new app.emoji.ios.IosEmojiSet());
                 break;
             case "defaultg":
-                emojikit.EmojiManager.install(new defaultemoji.DefaultEmojiSet());
+                app.emoji.EmojiManager.install(new app.emoji.defaults.DefaultEmojiSet());
                 break;
             case "Twitter":
                 if (hasEmojiPack(appContext, "twitter_")) {
-                    emojikit.EmojiManager.install(new emoji.strip.TwitterEmojiSet());
+                    app.emoji.EmojiManager.install(new emoji.strip.TwitterEmojiSet());
                 } else {
-                    emojikit.EmojiManager.install(new defaultemoji.DefaultEmojiSet());
-                    PrefsHelper.putString("emoji", "defaultg", appContext);
+                    app.emoji.EmojiManager.install(new app.emoji.defaults.DefaultEmojiSet());
+                    PreferenceHelper.setPreference("emoji", "defaultg", appContext);
                 }
                 break;
             default:
@@ -84,30 +84,30 @@ public class EmojiManager {
                 switch (apiLevel) {
                     case 21:
                     case 22:
-                        emojikit.EmojiManager.install(new api21.ThemeApi21());
+                        app.emoji.EmojiManager.install(new app.emoji21.ThemeApi21());
                         break;
                     case 23:
-                        emojikit.EmojiManager.install(new api23.ThemeApi23());
+                        app.emoji.EmojiManager.install(new app.emoji23.ThemeApi23());
                         break;
                     case 24:
                     case 25:
-                        emojikit.EmojiManager.install(new app.emoji2.EmojiProvider());
+                        app.emoji.EmojiManager.install(new app.emoji2.EmojiProvider());
                         break;
                     case 26:
                     case 27:
-                        emojikit.EmojiManager.install(new app.stickers.StickerProviderList());
+                        app.emoji.EmojiManager.install(new app.stickers.StickerProviderList());
                         break;
                     case 28:
-                        emojikit.EmojiManager.install(new api28.ThemeApi28());
+                        app.emoji.EmojiManager.install(new app.emoji28.ThemeApi28());
                         break;
                     case 29:
-                        emojikit.EmojiManager.install(new api29.ThemeApi29());
+                        app.emoji.EmojiManager.install(new app.emoji29.ThemeApi29());
                         break;
                     case 30:
-                        emojikit.EmojiManager.install(new app.keyboard.icons.DefaultModuleProvider());
+                        app.emoji.EmojiManager.install(new app.keyboard.icons.DefaultModuleProvider());
                         break;
                     default:
-                        emojikit.EmojiManager.install(new apidefault.ThemeDefault());
+                        app.emoji.EmojiManager.install(new app.emojidefault.ThemeDefault());
                         break;
                 }
                 break;

@@ -2,9 +2,10 @@ package app.settings;
 
 import android.view.View;
 
+import com.daimajia.slider.library.Animations.DescriptionAnimation;
 import com.daimajia.slider.library.SliderLayout;
-
-import java.util.Objects;
+import com.daimajia.slider.library.SliderTypes.BaseSliderView;
+import com.daimajia.slider.library.SliderTypes.TextSliderView;
 
 import mm.kst.keyboard.myanmar.R;
 
@@ -13,11 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.model.WallpaperItem;
-import app.emoji.EmojiTable;
 import network.NetworkCallbacks;
-import slider.SliderAdapter;
-import slides.SliderItem;
-import slides.TextSliderItem;
 import listeners.SliderClickListener;
 
 /**
@@ -117,25 +114,19 @@ public final class WallpaperJsonListener implements NetworkCallbacks.ResponseLis
             if (wallpaperFragment.getActivity() != null) {
                 // Add featured wallpapers to slider
                 for (int i = 0; i < wallpaperFragment.featuredList.size(); i++) {
-                    SliderItem sliderItem = new TextSliderItem(wallpaperFragment.getActivity());
-                    sliderItem.description = ((WallpaperItem) wallpaperFragment.featuredList.get(i)).size;
-                    sliderItem.image = ((WallpaperItem) wallpaperFragment.featuredList.get(i)).imageUrl;
-                    sliderItem.listener = new SliderClickListener(wallpaperFragment);
-                    sliderItem.scaleType = 3;
-                    SliderAdapter sliderAdapter = wallpaperFragment.sliderLayout.o;
-                    // The slider must already have an adapter, or this throws NullPointerException
-                    // before the page is added.
-                    Objects.requireNonNull(sliderAdapter);
-                    sliderItem.adapter = sliderAdapter;
-                    sliderAdapter.items.add(sliderItem);
-                    sliderAdapter.notifyDataSetChanged();
+                    TextSliderView sliderItem = new TextSliderView(wallpaperFragment.getActivity());
+                    sliderItem.description(((WallpaperItem) wallpaperFragment.featuredList.get(i)).size);
+                    sliderItem.image(((WallpaperItem) wallpaperFragment.featuredList.get(i)).imageUrl);
+                    sliderItem.setOnSliderClickListener(new SliderClickListener(wallpaperFragment));
+                    sliderItem.setScaleType(BaseSliderView.ScaleType.FitCenterCrop);
+                    wallpaperFragment.sliderLayout.addSlider(sliderItem);
                 }
 
                 // Customize indicator
                 wallpaperFragment.sliderLayout.setPresetIndicator(SliderLayout.PresetIndicators.Right_Bottom);
                 wallpaperFragment.sliderLayout.getPagerIndicator()
-                        .f(wallpaperFragment.getResources().getColor(R.color.primary), wallpaperFragment.getResources().getColor(R.color.w));
-                wallpaperFragment.sliderLayout.setCustomAnimation(new EmojiTable());
+                        .setDefaultIndicatorColor(wallpaperFragment.getResources().getColor(R.color.primary), wallpaperFragment.getResources().getColor(R.color.w));
+                wallpaperFragment.sliderLayout.setCustomAnimation(new DescriptionAnimation());
                 // Content and slider become visible only here, replacing the progress bar.
                 wallpaperFragment.continueLayout.setVisibility(View.VISIBLE);
                 wallpaperFragment.progressBar.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import emoji.EmojiPeople;
 import emoji.EmojiSymbols;
 import emoji.EmojiTravel;
 
-import providers.EmojiSetProvider;
+import app.emojisets.EmojiSetProvider;
 
 import app.keyitems.ChildProvider;
 

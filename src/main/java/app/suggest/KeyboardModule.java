@@ -15,7 +15,7 @@ import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 
 import com.google.firebase.platforminfo.UserAgentPublisher;
 
-import app.settings.BackgroundColorFragment;
+import androidx.fragment.app.Fragment;
 
 public final class KeyboardModule implements ComponentFactory {
     /**
@@ -30,7 +30,7 @@ public final class KeyboardModule implements ComponentFactory {
         throw null;
     }
     public static final KeyboardModule INSTANCE = new KeyboardModule();
-    public static void applyBackgroundColor(BackgroundColorFragment frag, int s, LinearLayout box) {
+    public static void applyBackgroundColor(Fragment frag, int s, LinearLayout box) {
         Resources r = frag.getResources();
         // s is a color resource id, resolved through the fragment's resources.
         box.setBackgroundColor(r.getColor(s));

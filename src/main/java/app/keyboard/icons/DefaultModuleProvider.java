@@ -10,7 +10,7 @@ import emojimodules.SecondEmojiModule;
 import emojimodules.SeventhEmojiModule;
 import emojimodules.SixthEmojiModule;
 import emojimodules.ThirdEmojiModule;
-import emojisets.EmojiSetProvider;
+import app.emojisets.EmojiSetProvider;
 import app.keyitems.ChildProvider;
 
 public final class DefaultModuleProvider
@@ -21,7 +21,7 @@ public final class DefaultModuleProvider
      */
     @Override
     @NonNull
-    public final ChildProvider[] createModules() {
+    public final ChildProvider[] getProviders() {
         FirstEmojiModule first = new FirstEmojiModule();
         SecondEmojiModule second = new SecondEmojiModule();
         ThirdEmojiModule third = new ThirdEmojiModule();

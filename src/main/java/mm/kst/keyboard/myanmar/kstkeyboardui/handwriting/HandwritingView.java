@@ -20,7 +20,7 @@ import app.callbacks.ResultMappers;
 import app.tasks.PendingResult;
 import app.tasks.TasksUtil;
 
-import app.actions.KeyboardActionListener;
+import keyboardactions.KeyboardActionListener;
 
 import java.util.concurrent.Executor;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import clicks.KeyboardClickHandler;
+import app.handwriting.KeyActionClickListener;
 
 import com.astuetz.PagerSlidingTabStrip;
 
@@ -52,13 +52,13 @@ public class numberviewi extends LinearLayout implements KeyboardActionHost, Vie
     @Override
     public void setOnKeyboardActionListener(KeyboardActionListener keyboardActionListener) {
         // One handler serves enter, space, keyboard switch and delete alike.
-        KeyboardClickHandler handler = new KeyboardClickHandler(keyboardActionListener);
+        KeyActionClickListener handler = new KeyActionClickListener(keyboardActionListener);
         findViewById(R.id.enter).setOnClickListener(handler);
         findViewById(R.id.space).setOnClickListener(handler);
         findViewById(R.id.switchToKeyboardButton).setOnClickListener(handler);
-        // Delete uses a touch listener so it keeps firing at KeyboardClickHandler.repeatInterval
+        // Delete uses a touch listener so it keeps firing at KeyActionClickListener.repeatInterval
         // while held, not once per tap.
-        findViewById(R.id.del).setOnTouchListener(new RepeatClickListener(KeyboardClickHandler.repeatInterval, handler));
+        findViewById(R.id.del).setOnTouchListener(new RepeatClickListener(KeyActionClickListener.repeatInterval, handler));
         setOrientation(LinearLayout.HORIZONTAL);
 
         final ViewPager pager = (ViewPager) findViewById(R.id.emojiKeyboardViewPagers);

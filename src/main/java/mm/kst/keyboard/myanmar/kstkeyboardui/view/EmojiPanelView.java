@@ -1,0 +1,164 @@
+package mm.kst.keyboard.myanmar.kstkeyboardui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.art.GreetingCards;
+import app.art.GreetingCards2;
+import app.art.LoveMessages;
+import app.handwriting.KeyActionClickListener;
+import app.keyboard.ui.KeyboardActionHost;
+import app.keyitems.KeyNode;
+import app.resources.MiscClickListener;
+import app.resources.MultiActionClickListener2;
+import app.resources.ToggleKeyboardClickListener;
+import app.resources.TranslateSwapClickListener;
+import app.resources.ViewToggleClickListener;
+import britenix.BritenixTable;
+import emoji.art.ArtGridPage;
+import emoji.art.ArtPagerAdapter;
+import emojistore.RecentEmojiStore;
+import emojistore.VariantEmojiStore;
+import emoticon.EmoticonGrid;
+import emoticon.EmoticonPagerAdapter;
+import keyboardactions.KeyboardActionListener;
+import mm.kst.keyboard.myanmar.R;
+import mm.kst.keyboard.myanmar.kstkeyboardui.emoji.KeyImageView;
+import touch.EmojiKeyListener;
+import touch.RepeatClickListener;
+
+/**
+ * The emoji panel (layout kstkeyboard): four pages, emoji, emoticons, art and stickers, one shown
+ * at a time by the tab buttons; back to the keyboard and delete.
+ */
+public class EmojiPanelView extends LinearLayout implements KeyboardActionHost {
+    public EmojiKeyListener emojiClickListener;
+    public RecentEmojiStore recentEmoji;
+    public VariantEmojiStore variantEmoji;
+    public EmoticonGrid.OnEmoticonSelectedListener emoticonClickListener;
+    public ArtGridPage.OnArtSelectedListener artClickListener;
+    public MultiActionClickListener2 kclick;
+
+    public boolean emojiHidden = false;
+    public boolean lennyFaceHidden = true;
+    public boolean artHidden = true;
+    public boolean stickerHidden = true;
+
+    public EmojiPanelView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        Context context = getContext();
+        findViewById(R.id.emojibut).setOnClickListener(new ToggleKeyboardClickListener(this, 1));
+        findViewById(R.id.emoticonbut).setOnClickListener(new MiscClickListener(this, 1));
+        findViewById(R.id.artbut).setOnClickListener(new ViewToggleClickListener(this, 1));
+        findViewById(R.id.stkbut).setOnClickListener(new TranslateSwapClickListener(this, 1));
+
+        // Emoticon tabs without a table of their own fall back to EmoticonGrid's empty table.
+        List<EmoticonGrid> emoticonPages = Arrays.asList(
+                new EmoticonGrid(context, BritenixTable.faces, this),
+                new EmoticonGrid(context, null, this),
+                new EmoticonGrid(context, null, this),
+                new EmoticonGrid(context, null, this),
+                new EmoticonGrid(context, null, this));
+        ((ViewPager) findViewById(R.id.lennyFaceKeyboard)).setAdapter(new EmoticonPagerAdapter(emoticonPages));
+
+        // In ArtPagerAdapter.titles order: Greeting, Fun, Miss, Love, Heart, BirthDay, Valentines.
+        List<ArtGridPage> artPages = Arrays.asList(
+                new ArtGridPage(context, GreetingCards2.cards, this),
+                new ArtGridPage(context, null, this),
+                new ArtGridPage(context, null, this),
+                new ArtGridPage(context, LoveMessages.messages, this),
+                new ArtGridPage(context, null, this),
+                new ArtGridPage(context, GreetingCards.greetings, this),
+                new ArtGridPage(context, null, this));
+        ((ViewPager) findViewById(R.id.artKeyboard)).setAdapter(new ArtPagerAdapter(artPages));
+    }
+
+    @Override
+    public void setOnKeyboardActionListener(KeyboardActionListener listener) {
+        KeyActionClickListener handler = new KeyActionClickListener(listener);
+        findViewById(R.id.switchToKeyboardButton).setOnClickListener(handler);
+        findViewById(R.id.del).setOnTouchListener(new RepeatClickListener(KeyActionClickListener.repeatInterval, handler));
+    }
+
+    public void setEmojiclick(EmojiKeyListener listener) {
+        emojiClickListener = listener;
+        showRecentEmoji();
+    }
+
+    public void setRecentEmoji(RecentEmojiStore recent) {
+        recentEmoji = recent;
+        showRecentEmoji();
+    }
+
+    public void setVariantEmoji(VariantEmojiStore variant) {
+        variantEmoji = variant;
+        showRecentEmoji();
+    }
+
+    public void setOnEmoticonClickedListener(EmoticonGrid.OnEmoticonSelectedListener listener) {
+        emoticonClickListener = listener;
+    }
+
+    public void setOnArtClickedListener(ArtGridPage.OnArtSelectedListener listener) {
+        artClickListener = listener;
+    }
+
+    /** The sticker page's store button. */
+    public void setkclick(MultiActionClickListener2 click) {
+        kclick = click;
+        findViewById(R.id.store).setOnClickListener(click);
+    }
+
+    /** Fills the emoji page with the recent emoji, each in its chosen variant. */
+    public void showRecentEmoji() {
+        final List<KeyNode> nodes = new ArrayList<>();
+        if (recentEmoji != null) {
+            for (KeyNode node : recentEmoji.getRecentEmojis()) {
+                nodes.add(variantEmoji == null ? node : variantEmoji.getVariant(node));
+            }
+        }
+        GridView grid = findViewById(R.id.emojiKeyboard);
+        grid.setAdapter(new BaseAdapter() {
+            @Override
+            public int getCount() {
+                return nodes.size();
+            }
+
+            @Override
+            public Object getItem(int position) {
+                return nodes.get(position);
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return position;
+            }
+
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                KeyImageView image = convertView instanceof KeyImageView
+                        ? (KeyImageView) convertView : new KeyImageView(parent.getContext());
+                int size = (int) (40 * parent.getResources().getDisplayMetrics().density);
+                image.setLayoutParams(new GridView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
+                image.setNode(nodes.get(position), emojiClickListener);
+                return image;
+            }
+        });
+    }
+}

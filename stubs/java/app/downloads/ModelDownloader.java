@@ -1,0 +1,40 @@
+package app.downloads;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import app.recognition.RecognitionModel;
+import app.tasks.PendingResult;
+import app.tasks.TasksUtil;
+
+/**
+ * Stand-in for ML Kit's RemoteModelManager: one manager per model class. The digital-ink model's
+ * "download" completes at once (DECISIONS §6).
+ */
+public final class ModelDownloader {
+    public final Map<Class<?>, ModelManagerFor> managers = new HashMap<>();
+
+    public ModelDownloader() {
+        managers.put(RecognitionModel.class, new ModelManagerFor());
+    }
+
+    public ModelManagerFor managerFor(Class<?> modelClass) {
+        return managers.get(modelClass);
+    }
+
+    /** Downloads and lists the models of one class. */
+    public static final class ModelManagerFor {
+        public final Set<Object> downloaded = new HashSet<>();
+
+        public PendingResult download(Object model, DownloadOptions options) {
+            downloaded.add(model);
+            return TasksUtil.withResult(null);
+        }
+
+        public boolean isDownloaded(Object model) {
+            return downloaded.contains(model);
+        }
+    }
+}
