@@ -13,13 +13,13 @@ import childproviders.SeventhChildProvider;
 import childproviders.SixthChildProvider;
 import childproviders.ThirdChildProvider;
 
-import emojiset.EmojiSetProvider;
+import app.emojisets.EmojiSetProvider;
 
 public final class DefaultEmojiProviders implements EmojiSetProvider {
 
     @NonNull
     @Override
-    public ChildProvider[] getChildProviders() {
+    public ChildProvider[] getProviders() {
         // Builds a new array of new provider instances on every call, always in order first
         // through eighth, so callers may change it without affecting later calls.
         return new ChildProvider[]{

@@ -28,7 +28,7 @@ public final class TranslateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MainService service1 = service;
-        AppConstants detector = service1.appConstants;
+        AppConstants detector = MainService.DETECTOR;
         String tranId = PreferenceHelper.getPreference("tranid", service1.getApplicationContext());
         // A tranid of "0" shows the TranslateFail dialog instead of translating.
         if (!tranId.equals("0")) {

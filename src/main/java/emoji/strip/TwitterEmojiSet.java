@@ -12,7 +12,7 @@ import emojicategories.SymbolsCategory;
 import emojicategories.TravelCategory;
 
 import app.keyitems.ChildProvider;
-import emojisets.EmojiSetProvider;
+import app.emojisets.EmojiSetProvider;
 
 
 /**

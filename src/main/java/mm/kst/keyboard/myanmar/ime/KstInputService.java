@@ -146,7 +146,7 @@ public abstract class KstInputService extends KstKeyboardClipboard {
   public final void showKeyboard() {
     // When the preference disallows the emoji panel, nothing is hidden and the keyboard stays as
     // it is.
-    if (PreferenceHelper.canShowEmojiPanel(this)) {
+    if (PreferenceHelper.isAppLinkEnabled(this)) {
       {
         // The stores are built once, on the first allowed showing, and reused afterwards.
         recentEmoji =
