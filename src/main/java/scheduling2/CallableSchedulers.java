@@ -3,7 +3,7 @@ package scheduling2;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import errors.ThrowableWrapper;
+import rx.exceptions.Exceptions;
 
 import scheduling.SchedulerConfig;
 
@@ -16,7 +16,7 @@ public final class CallableSchedulers {
             r = c.call();
             return Objects.requireNonNull(r, "Scheduler Callable result can't be null");
         } catch (Throwable ex) {
-            throw ThrowableWrapper.wrap(ex);
+            throw Exceptions.propagate(ex);
         }
     }
 }

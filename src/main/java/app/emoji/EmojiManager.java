@@ -3,6 +3,9 @@ package app.emoji;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.emojisets.EmojiSetProvider;
 import app.keyitems.ChildProvider;
 
@@ -17,9 +20,16 @@ public final class EmojiManager {
     private EmojiManager() {
     }
 
+    /** Installs the set; a category without emoji (its table is not in this version) gets no page. */
     public static synchronized void install(@NonNull EmojiSetProvider provider) {
         emojiSet = provider;
-        categories = provider.getProviders();
+        List<ChildProvider> pages = new ArrayList<>();
+        for (ChildProvider category : provider.getProviders()) {
+            if (category.getChildren().length > 0) {
+                pages.add(category);
+            }
+        }
+        categories = pages.toArray(new ChildProvider[0]);
     }
 
     public static synchronized void reset() {

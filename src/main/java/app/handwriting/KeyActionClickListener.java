@@ -4,10 +4,11 @@ import android.view.View;
 
 import keyboardactions.KeyboardActionListener;
 import mm.kst.keyboard.myanmar.R;
+import mm.kst.keyboard.myanmar.ime.KstInputService;
 
 /**
- * The keys of the handwriting and number panels: enter, space, delete and back to the keyboard,
- * sent to the keyboard as key codes.
+ * The keys of the panels: enter, space and delete are sent to the keyboard as key codes; back to
+ * the keyboard closes the panel.
  */
 public final class KeyActionClickListener implements View.OnClickListener {
     /** Delay before a held delete key starts repeating, in milliseconds. */
@@ -30,7 +31,9 @@ public final class KeyActionClickListener implements View.OnClickListener {
         } else if (id == R.id.del) {
             code = -5;
         } else if (id == R.id.switchToKeyboardButton) {
-            code = -3;
+            // back to the keyboard: the open panel is closed (key -3 hides the whole window)
+            ((KstInputService) listener).hideAllPanels();
+            return;
         } else {
             return;
         }

@@ -3,7 +3,7 @@ package app.suggest;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 
-import app.emoji.CommonUtils;
+import app.util.CommonUtils;
 
 import java.io.IOException;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.keyitems.ChildProvider;
 import app.keyitems.KeyNode;
 
-import keys.EmojiKey;
+import app.keyboard.icons.DrawableModule;
 
 public final class ExtraEmojiProvider implements ChildProvider {
 
@@ -17,7 +17,7 @@ public final class ExtraEmojiProvider implements ChildProvider {
      * Entries come only from DigitalInkModelProvider.getEmojiSpecs. If that call throws, this
      * class fails to initialize.
      */
-    public static final EmojiKey[] entries = ArrayConcat.concat(
+    public static final DrawableModule[] entries = ArrayConcat.concat(
         DigitalInkModelProvider.getEmojiSpecs()
     );
 

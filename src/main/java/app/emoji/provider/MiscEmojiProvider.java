@@ -10,7 +10,7 @@ import app.keyitems.KeyNode;
 
 import emojidata.MiscEmojiData;
 
-import keys.EmojiKey;
+import app.keyboard.icons.DrawableModule;
 
 public final class MiscEmojiProvider implements ChildProvider {
 
@@ -18,7 +18,7 @@ public final class MiscEmojiProvider implements ChildProvider {
      * Entries combine MiscEmojiData and MiscEmojiSupplement, passed in that order. getChildren
      * returns this one static array.
      */
-    public static final EmojiKey[] entries = ArrayConcat.concat(
+    public static final DrawableModule[] entries = ArrayConcat.concat(
         MiscEmojiData.getEmojis(),
         MiscEmojiSupplement.getEmojis()
     );

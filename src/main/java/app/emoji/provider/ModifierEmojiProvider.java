@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import app.keyitems.ChildProvider;
 import app.keyitems.KeyNode;
 
-import keys.EmojiKey;
+import app.keyboard.icons.DrawableModule;
 
 public final class ModifierEmojiProvider implements ChildProvider {
 
     /**
      * Entries come only from ModifierEmojiData and are built once, when the class initializes.
      */
-    public static final EmojiKey[] entries = ArrayConcat.concat(
+    public static final DrawableModule[] entries = ArrayConcat.concat(
         ModifierEmojiData.getEmojis()
     );
 

@@ -9,14 +9,14 @@ import app.keyitems.KeyNode;
 
 import ads.SymbolEmojiData;
 
-import keys.EmojiKey;
+import app.keyboard.icons.DrawableModule;
 
 public final class SymbolEmojiProvider implements ChildProvider {
 
     /**
      * Entries come only from SymbolEmojiData and are built once, when the class initializes.
      */
-    public static final EmojiKey[] entries = ArrayConcat.concat(
+    public static final DrawableModule[] entries = ArrayConcat.concat(
         SymbolEmojiData.getEmojis()
     );
 

@@ -16,6 +16,14 @@ public final class DrawableModule extends KeyNode {
         super(codes, flag, children);
     }
 
+    public DrawableModule(int code, KeyNode... children) {
+        super(code, false, children);
+    }
+
+    public DrawableModule(int[] codes, KeyNode... children) {
+        super(codes, false, children);
+    }
+
     /**
      * Builds a new drawable from the node's label on every call, so the icon is the label text.
      */

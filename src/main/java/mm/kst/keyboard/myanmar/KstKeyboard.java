@@ -135,6 +135,9 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
         customKeyTextColor = prefs.getInt("key", customKeyTextColor);
         candidateTextColor = prefs.getInt("can", candidateTextColor);
         if (KApp.listenerRegistry != null) KApp.listenerRegistry.addListener(this);
+        // the emoji panel shows the set chosen in settings (pref "emoji")
+        app.settings.EmojiManager.getInstance().init(getApplicationContext());
+        app.settings.EmojiManager.applyEmojiSet();
     }
 
     @Override

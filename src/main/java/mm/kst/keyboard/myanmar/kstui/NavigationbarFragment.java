@@ -104,7 +104,7 @@ public class NavigationbarFragment extends Fragment {
 
                                             // Sub-screens pass true here; the root settings screen
                                             // passes false.
-                                            MainSettingsActivity.setBackEnabled(true);
+                                            MainSettingsActivity.setToolbarScrollable(true);
 
                                             return root;
                                         }

@@ -8,6 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -17,8 +19,10 @@ import java.util.List;
 import app.art.GreetingCards;
 import app.art.GreetingCards2;
 import app.art.LoveMessages;
+import app.emoji.EmojiManager;
 import app.handwriting.KeyActionClickListener;
 import app.keyboard.ui.KeyboardActionHost;
+import app.keyitems.ChildProvider;
 import app.keyitems.KeyNode;
 import app.resources.MiscClickListener;
 import app.resources.MultiActionClickListener2;
@@ -125,40 +129,111 @@ public class EmojiPanelView extends LinearLayout implements KeyboardActionHost {
         findViewById(R.id.store).setOnClickListener(click);
     }
 
-    /** Fills the emoji page with the recent emoji, each in its chosen variant. */
+    /**
+     * Fills the emoji page: the recent emoji first, then one page per category of the installed
+     * emoji set, each emoji in its chosen variant.
+     */
     public void showRecentEmoji() {
-        final List<KeyNode> nodes = new ArrayList<>();
-        if (recentEmoji != null) {
-            for (KeyNode node : recentEmoji.getRecentEmojis()) {
-                nodes.add(variantEmoji == null ? node : variantEmoji.getVariant(node));
-            }
+        final List<EmojiGrid> pages = new ArrayList<>();
+        pages.add(new EmojiGrid(getContext().getString(R.string.emoji_recent_tab), null));
+        for (ChildProvider category : EmojiManager.getCategories()) {
+            KeyNode[] children = category.getChildren();
+            pages.add(new EmojiGrid(children[0].label, children));
         }
-        GridView grid = findViewById(R.id.emojiKeyboard);
-        grid.setAdapter(new BaseAdapter() {
+        ViewPager pager = findViewById(R.id.emojiKeyboard);
+        pager.clearOnPageChangeListeners();
+        pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                return nodes.size();
+                return pages.size();
             }
 
             @Override
-            public Object getItem(int position) {
-                return nodes.get(position);
+            public CharSequence getPageTitle(int position) {
+                return pages.get(position).title;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                GridView grid = pages.get(position).grid;
+                container.addView(grid);
+                return grid;
             }
 
             @Override
-            public long getItemId(int position) {
-                return position;
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
             }
 
             @Override
-            public View getView(int position, View convertView, ViewGroup parent) {
-                KeyImageView image = convertView instanceof KeyImageView
-                        ? (KeyImageView) convertView : new KeyImageView(parent.getContext());
-                int size = (int) (40 * parent.getResources().getDisplayMetrics().density);
-                image.setLayoutParams(new GridView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
-                image.setNode(nodes.get(position), emojiClickListener);
-                return image;
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
             }
         });
+        // the recent page is read again each time it is turned to
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position == 0) {
+                    pages.get(0).reload();
+                }
+            }
+        });
+        // with no recent emoji yet, the set's first category is shown
+        pager.setCurrentItem(pages.get(0).nodes.isEmpty() && pages.size() > 1 ? 1 : 0);
+    }
+
+    /** One page of the emoji pager: a grid of emoji, the recent ones when it has no table. */
+    public final class EmojiGrid extends BaseAdapter {
+        public final CharSequence title;
+        public final KeyNode[] table;
+        public final List<KeyNode> nodes = new ArrayList<>();
+        public final GridView grid;
+
+        public EmojiGrid(CharSequence title, KeyNode[] table) {
+            this.title = title;
+            this.table = table;
+            grid = new GridView(getContext());
+            grid.setColumnWidth((int) (40 * getResources().getDisplayMetrics().density));
+            grid.setNumColumns(GridView.AUTO_FIT);
+            reload();
+            grid.setAdapter(this);
+        }
+
+        public void reload() {
+            nodes.clear();
+            List<KeyNode> source = table != null ? Arrays.asList(table)
+                    : recentEmoji != null ? recentEmoji.getRecentEmojis() : new ArrayList<KeyNode>();
+            for (KeyNode node : source) {
+                nodes.add(variantEmoji == null ? node : variantEmoji.getVariant(node));
+            }
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public int getCount() {
+            return nodes.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return nodes.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            KeyImageView image = convertView instanceof KeyImageView
+                    ? (KeyImageView) convertView : new KeyImageView(parent.getContext());
+            int size = (int) (40 * parent.getResources().getDisplayMetrics().density);
+            image.setLayoutParams(new GridView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
+            image.setNode(nodes.get(position), emojiClickListener);
+            return image;
+        }
     }
 }

@@ -1,0 +1,11 @@
+package ads;
+
+import app.keyboard.icons.DrawableModule;
+
+/** An emoji chunk whose table is not in this version, so it has no keys. */
+public final class SymbolEmojiData {
+
+    public static DrawableModule[] getEmojis() {
+        return new DrawableModule[0];
+    }
+}

@@ -1,0 +1,5 @@
+package app.ink;
+
+/** The area a recognition context says the ink was written in. */
+public final class WritingArea {
+}

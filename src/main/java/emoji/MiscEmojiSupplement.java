@@ -1,0 +1,11 @@
+package emoji;
+
+import app.keyboard.icons.DrawableModule;
+
+/** An emoji chunk whose table is not in this version, so it has no keys. */
+public final class MiscEmojiSupplement {
+
+    public static DrawableModule[] getEmojis() {
+        return new DrawableModule[0];
+    }
+}

@@ -1,0 +1,5 @@
+package x4;
+
+/** A source of the current time, handed to caches through a provider. */
+public interface Clock {
+}
