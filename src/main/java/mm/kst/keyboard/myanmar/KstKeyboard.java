@@ -129,7 +129,7 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
         soundReceiver = new SoundPreferencesChangedReceiver(this);
         registerReceiver(soundReceiver, new IntentFilter(AudioManager.RINGER_MODE_CHANGED_ACTION));
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-        vibrateMillis = parseInt(PreferenceHelper.getPreference("vibrate", this), 0);
+        vibrateMillis = parseInt(prefs.getString("vibrate", "0"), 0);
         popupTextColor = prefs.getInt("popup_text_color", popupTextColor);
         popupBackgroundColor = prefs.getInt("popup_background_color", popupBackgroundColor);
         customKeyTextColor = prefs.getInt("key", customKeyTextColor);
@@ -202,10 +202,23 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
     public void onKey(int primaryCode, KeyInfo keyInfo, int x, int[] codes, boolean fromUi) {
         super.onKey(primaryCode, keyInfo, x, codes, fromUi);
         onKeyAction(primaryCode);
+        if (keyInfo != null && vibrateMillis > 0 && vibrator != null) {
+            // a key touched on the view vibrates; a failing vibrator turns vibration off
+            try {
+                vibrator.vibrate(vibrateMillis);
+            } catch (Exception e) {
+                vibrateMillis = 0;
+            }
+        }
         InputConnection ic = getCurrentInputConnection();
         switch (primaryCode) {
             case -1:
-                // the keyboard view keeps the shift state itself
+                // the keyboard view keeps the shift state itself; a shift sent by a gesture
+                // toggles it there
+                if (!fromUi && standardKeyboardView instanceof KstKeyboardView) {
+                    KstKeyboardView view = (KstKeyboardView) standardKeyboardView;
+                    view.setShiftState(view.isShifted() ? KeyboardSpec.SHIFT_OFF : KeyboardSpec.SHIFT_ON);
+                }
                 break;
             case -2:
                 keyboardSwitcher.toggleSymbols();
@@ -302,7 +315,14 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
                     ic.commitText(String.valueOf((char) primaryCode), 1);
                     applyStackingRule(primaryCode);
                     if (isWordCharacter(primaryCode)) {
-                        composingState.appendCharacter((char) primaryCode, new int[]{primaryCode});
+                        // the rule may have reordered or added letters: the word is what the editor now holds
+                        CharSequence word = ic.getTextBeforeCursor(composingState.length() + 4, 0);
+                        int start = word == null ? 0 : word.length();
+                        while (start > 0 && isWordCharacter(word.charAt(start - 1))) start--;
+                        composingState.clear();
+                        for (int i = start; word != null && i < word.length(); i++) {
+                            composingState.appendCharacter(word.charAt(i), new int[]{word.charAt(i)});
+                        }
                     } else {
                         composingState.clear();
                     }
@@ -382,7 +402,8 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
 
     @Override
     public void onPinch() {
-        applyOneHandMode(oneHandMode == -111 ? -113 : -111);
+        // a long pinch fires more than once: it narrows a full-width keyboard and keeps a narrow one
+        if (oneHandMode == -111) applyOneHandMode(-113);
     }
 
     @Override

@@ -1,0 +1,95 @@
+package mm.kst.keyboard.myanmar;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Branches of the typing rules (MyanmarStackingHandler, MyanmarKeyRules) as the service runs them on keys. */
+@RunWith(RobolectricTestRunner.class)
+public class TypingRulesTest {
+
+    private static String typed(ImeHarness ime, int... codes) {
+        ime.editText.setText("");
+        ime.tap(codes);
+        return ime.text();
+    }
+
+    /** E typed before its consonant moves behind it, with medials and AA that follow. */
+    @Test
+    public void reordersVowelSignE() {
+        ImeHarness ime = new ImeHarness();
+        // a medial typed after consonant + E goes before the E
+        assertEquals("\u1000\u103c\u1031", typed(ime, 0x1031, 0x1000, 0x103c));
+        // medial RA + E, then WA: RA WA E
+        assertEquals("\u1000\u103c\u103d\u1031", typed(ime, 0x1031, 0x1000, 0x103c, -1, 0x102b));
+        // E after a consonant stays after it
+        assertEquals("\u1000\u1031", typed(ime, 0x1000, 0x1031));
+        // the Zawgyi keyboard types in visual order, untouched
+        ime.tap(-101);
+        assertEquals("\u1031\u1000", typed(ime, 0x1031, 0x1000));
+    }
+
+    /** Korean: jamo join into syllables, a final moves on to a following vowel, vowels compound. */
+    @Test
+    public void combinesHangulJamo() {
+        ImeHarness ime = new ImeHarness();
+        while (!ime.service.keyboardName().equals("Korean")) ime.tap(-101);
+        assertEquals("\ud55c\uae00", typed(ime, 32, 'ㅎ', 'ㅏ', 'ㄴ', 'ㄱ', 'ㅡ', 'ㄹ').trim());
+        assertEquals("\ud558\ub098", typed(ime, 32, 'ㅎ', 'ㅏ', 'ㄴ', 'ㅏ').trim());
+        assertEquals("\uacfc", typed(ime, 32, 'ㄱ', 'ㅗ', 'ㅏ').trim());
+    }
+
+    /** Medials and lower vowels typed after vowel marks are put back in storage order. */
+    @Test
+    public void putsMedialsAndVowelsInOrder() {
+        ImeHarness ime = new ImeHarness();
+        // KA I U, then RA: KA RA I U
+        assertEquals("\u1000\u103c\u102d\u102f", typed(ime, 0x1000, 0x102d, 0x102f, 0x103c));
+        // KA U, then I: KA I U
+        assertEquals("\u1000\u102d\u102f", typed(ime, 0x1000, 0x102f, 0x102d));
+        // KA anusvara, then U: KA U anusvara
+        assertEquals("\u1000\u102f\u1036", typed(ime, 0x1000, -1, 0x1037, 0x102f));
+    }
+
+    /** Tall AA becomes AA after consonants that take AA, directly or across E; it stays after round ones. */
+    @Test
+    public void choosesTheShapeOfAa() {
+        ImeHarness ime = new ImeHarness();
+        assertEquals("\u1000\u102c", typed(ime, 0x1000, 0x102b));
+        assertEquals("\u1000\u1031\u102c", typed(ime, 0x1031, 0x1000, 0x102b));
+        assertEquals("\u1015\u102b", typed(ime, 0x1015, 0x102b));
+    }
+
+    /** The kinzi key writes NGA ASAT VIRAMA, and the next consonant stacks under it. */
+    @Test
+    public void typesKinzi() {
+        ImeHarness ime = new ImeHarness();
+        assertEquals("\u1021\u1004\u103a\u1039\u1000", typed(ime, 0x1021, -1, 0x101a, 0x1000));
+    }
+
+    /** The converter key detects Zawgyi text before the cursor and turns it into Unicode, and Unicode into Zawgyi. */
+    @Test
+    public void convertsByDetectedEncoding() {
+        ImeHarness ime = new ImeHarness();
+        String zawgyi = "\u103b\u1019\u1014\u1039\u1019\u102c";
+        String unicode = "\u1019\u103c\u1014\u103a\u1019\u102c";
+        ime.editText.setText(zawgyi);
+        ime.editText.setSelection(zawgyi.length());
+        ime.service.onKey(-45200, null, 0, new int[] {-45200}, false);
+        assertEquals(unicode, ime.text());
+        ime.service.onKey(-45200, null, 0, new int[] {-45200}, false);
+        assertEquals(zawgyi, ime.text());
+    }
+
+    /** The word the suggestions look up is the reordered one in the editor, not the keys' order. */
+    @Test
+    public void suggestsForReorderedWord() {
+        ImeHarness ime = new ImeHarness();
+        assertEquals("\u1000\u1031\u102c", typed(ime, 0x1031, 0x1000, 0x102c));
+        assertEquals("\u1000\u1031\u102c\u1004\u103a\u1038", ime.service.suggestions.get(0).toString());
+        ((android.view.ViewGroup) ime.service.suggestionStrip).getChildAt(0).performClick();
+        assertEquals("\u1000\u1031\u102c\u1004\u103a\u1038 ", ime.text());
+    }
+}
