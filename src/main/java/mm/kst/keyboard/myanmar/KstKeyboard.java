@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.media.AudioManager;
 import android.os.Vibrator;
@@ -160,7 +161,20 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
     public View onCreateInputView() {
         View view = super.onCreateInputView();
         onKeyboardSwitched(keyboardSwitcher.getCurrentKeyboard());
+        applyOneHandPreference();
         return view;
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        super.onSharedPreferenceChanged(sharedPreferences, key);
+        if ("one".equals(key)) applyOneHandPreference();
+    }
+
+    /** The one-hand mode chosen in settings (pref "one": full, thumb, right or left). */
+    public void applyOneHandPreference() {
+        String one = PreferenceHelper.getPreference("one", this);
+        applyOneHandMode("thumb".equals(one) ? -110 : "right".equals(one) ? -113 : "left".equals(one) ? -112 : -111);
     }
 
     @Override

@@ -8,9 +8,14 @@ import android.preference.PreferenceManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Swipes, holds, pinch and spread on the keyboard view, through the running service. */
+/**
+ * Swipes, holds, pinch and spread on the keyboard view, through the running service. Native
+ * graphics: the editor moves its cursor by the text's real layout (legacy graphics measures no text).
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KKeyboardGestureTest {
 
     @Test
@@ -24,6 +29,15 @@ public class KKeyboardGestureTest {
         assertEquals("\u1000\u1001\u1003", h.text());
         h.swipe(-5, -300, 0);              // left on delete: the word before the cursor goes
         assertEquals("", h.text());
+
+        h.editText.setText("abc");
+        h.editText.setSelection(3);
+        h.swipe(0x1001, -300, 0);          // left on a letter: one character left (default)
+        assertEquals(2, h.editText.getSelectionStart());
+        h.swipe(0x1001, 300, 0);           // right: one character right
+        assertEquals(3, h.editText.getSelectionStart());
+        assertEquals("abc", h.text());
+        h.editText.setText("");
 
         h.tap(0x1000, 0x1001);
         h.longPress(0x101F, 0, 200);       // hold down: mapped to nothing, nothing is typed

@@ -140,4 +140,15 @@ public class KKeyboardToolbarTest {
         assertTrue(h.view().getPaddingLeft() > 0);
         assertEquals(0, h.view().getPaddingRight());
     }
+
+    /** The one-hand mode chosen in settings (pref "one"): the keyboard starts in it and follows a change. */
+    @Test
+    public void startsInTheOneHandModeOfTheSettings() {
+        PreferenceHelper.setPreference("one", "left", org.robolectric.RuntimeEnvironment.getApplication());
+        ImeHarness h = new ImeHarness();
+        assertEquals(0, h.view().getPaddingLeft());
+        assertTrue(h.view().getPaddingRight() > 0);
+        PreferenceHelper.setPreference("one", "thumb", h.service);
+        assertTrue(h.view().getPaddingLeft() > 0 && h.view().getPaddingRight() > 0);
+    }
 }

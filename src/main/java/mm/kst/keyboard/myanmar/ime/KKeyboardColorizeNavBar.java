@@ -106,6 +106,8 @@ public abstract class KKeyboardColorizeNavBar extends KstKeyboardWithGestureTypi
     @Override
     public void onStartInputView(EditorInfo attribute, boolean restarting) {
         super.onStartInputView(attribute, restarting);
+        // the settings' navigation-bar switch (NavigationbarFragment) stores it under "navbar"
+        navBarEnabled = prefs.getBoolean("navbar", false);
 
         // ===============================================
         // STEP 1: Check orientation and navigation bar visibility from system config (cached)
