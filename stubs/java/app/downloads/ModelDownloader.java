@@ -1,9 +1,7 @@
 package app.downloads;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 import app.recognition.RecognitionModel;
 import app.tasks.PendingResult;
@@ -24,17 +22,10 @@ public final class ModelDownloader {
         return managers.get(modelClass);
     }
 
-    /** Downloads and lists the models of one class. */
+    /** Downloads the models of one class. */
     public static final class ModelManagerFor {
-        public final Set<Object> downloaded = new HashSet<>();
-
         public PendingResult download(Object model, DownloadOptions options) {
-            downloaded.add(model);
             return TasksUtil.withResult(null);
-        }
-
-        public boolean isDownloaded(Object model) {
-            return downloaded.contains(model);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.resources;
 
 import com.google.myanmartools.TransliterateU2Z;
 import com.google.myanmartools.TransliterateZ2U;
+import com.google.myanmartools.ZawgyiDetector;
 
 /**
  * Zawgyi <-> Unicode conversion on myanmar-tools' transliterators.
@@ -9,6 +10,7 @@ import com.google.myanmartools.TransliterateZ2U;
 public final class FontConverter {
     public static final TransliterateZ2U ZAWGYI_TO_UNICODE = new TransliterateZ2U("Zawgyi to Unicode");
     public static final TransliterateU2Z UNICODE_TO_ZAWGYI = new TransliterateU2Z("Unicode to Zawgyi");
+    public static final ZawgyiDetector DETECTOR = new ZawgyiDetector();
 
     public static String toUnicode(CharSequence zawgyi) {
         return ZAWGYI_TO_UNICODE.convert(zawgyi);
@@ -23,8 +25,8 @@ public final class FontConverter {
         return toZawgyi(unicode);
     }
 
-    /** True when reading text as Zawgyi changes it, i.e. it holds Zawgyi-encoded Myanmar text. */
+    /** True when the detector finds the text more likely Zawgyi-encoded than Unicode. */
     public static boolean needsConversion(CharSequence text) {
-        return text != null && !toUnicode(text).contentEquals(text);
+        return text != null && DETECTOR.getZawgyiProbability(text.toString()) > 0.5;
     }
 }

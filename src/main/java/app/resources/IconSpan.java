@@ -8,7 +8,7 @@ public final class IconSpan extends AddOnItem {
     public final int iconResId;
 
     /**
-     * Only id, tag, splitLayout and isLocal reach AddOnItem.
+     * Only id, tag, defaultRanking and isLocal reach AddOnItem; splitLayout is the icon.
      */
     public IconSpan(Context context, CharSequence id, String tag, int splitLayout, boolean isLocal, int defaultRanking) {
         super(id, tag, defaultRanking, isLocal);

@@ -19,7 +19,6 @@ import app.theme.KeyboardTheme;
 public class KApp extends Application {
     public static KeyboardSettings settings;
     public static KeyboardSettings keyboardSettings;
-    public static KeyboardSettings x;
     public static ListenerRegistry listenerRegistry;
     public static ListenerRegistry preferences;
 
@@ -37,7 +36,6 @@ public class KApp extends Application {
         preferences = listenerRegistry;
         settings = new KeyboardSettings(this);
         keyboardSettings = settings;
-        x = settings;
         listenerRegistry.addListener(settings);
         toolbarStore = new IconSpanFactory(this);
         themeManager = new ThemeManager(this);

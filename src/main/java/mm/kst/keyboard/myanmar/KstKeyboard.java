@@ -199,7 +199,7 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
         }
         super.onKeyboardSwitched(keyboard);
         composingState.clear();
-        updateSuggestions();
+        postUpdateSuggestions();
     }
 
     public KeyboardSpec getCurrentKeyboard() {
@@ -256,7 +256,7 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
                     else ic.deleteSurroundingText(1, 0);
                 }
                 if (composingState.size() > 0) composingState.deleteLast();
-                updateSuggestions();
+                postUpdateSuggestions();
                 break;
             case -7:
                 deleteWordBeforeCursor(ic);
@@ -340,7 +340,7 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
                     } else {
                         composingState.clear();
                     }
-                    updateSuggestions();
+                    postUpdateSuggestions();
                 }
                 break;
         }
@@ -395,7 +395,7 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
         commitTyped(false);
         ic.commitText(text, 1);
         composingState.clear();
-        updateSuggestions();
+        postUpdateSuggestions();
     }
 
     public void commitText(KeyInfo keyInfo, CharSequence text) {
@@ -434,7 +434,7 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
         while (n > 0 && !isWordBoundary(before.charAt(n - 1))) n--;
         ic.deleteSurroundingText(Math.max(1, before.length() - n), 0);
         composingState.clear();
-        updateSuggestions();
+        postUpdateSuggestions();
     }
 
     public final void moveCursor(int code, InputConnection ic) {
@@ -544,7 +544,7 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
         showDialog(builder.create());
     }
 
-    /** Back to the keyboard from another state, then the voice/previous input method key. */
+    /** Back to the keyboard from the panels that cover it. */
     public void applyState(Boolean keyboardShown) {
         if (Boolean.TRUE.equals(keyboardShown)) hideAllPanels();
     }
@@ -682,6 +682,12 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
         return !isWordCharacter(c);
     }
 
+    /** Asks the keyboard's handler to update the suggestions for the word typed so far. */
+    public final void postUpdateSuggestions() {
+        keyboardHandler.removeMessages(R.id.keyboard_ui_handler_MSG_UPDATE_SUGGESTIONS);
+        keyboardHandler.sendEmptyMessage(R.id.keyboard_ui_handler_MSG_UPDATE_SUGGESTIONS);
+    }
+
     /** Asks the suggestion engine for words starting with the word being typed. */
     public void updateSuggestions() {
         if (keyInput == null) return;
@@ -721,7 +727,7 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
         ic.commitText(suggestions.get(pos) + " ", 1);
         ic.endBatchEdit();
         composingState.clear();
-        updateSuggestions();
+        postUpdateSuggestions();
     }
 
     // ---- panels under the names the toolbar uses ----

@@ -29,8 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** The toolbar of the candidates bar (tool_text_keys), tapped through the running service. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,17 +56,9 @@ public class KKeyboardToolbarTest {
         ImeHarness.idle();
     }
 
-    /** Key events reach the editor only in a focused window. */
-    static void focusWindow(ImeHarness h) {
-        ReflectionHelpers.callInstanceMethod(h.editText.getRootView().getParent(), "windowFocusChanged",
-                ClassParameter.from(boolean.class, true));
-        ImeHarness.idle();
-    }
-
     @Test
     public void editActionsActOnTheEditor() {
         ImeHarness h = new ImeHarness();
-        focusWindow(h);
         List<String> keys = new ArrayList<>();
         h.editText.setOnKeyListener((v, code, e) -> {
             if (e.getAction() == KeyEvent.ACTION_DOWN) keys.add(code + (e.isCtrlPressed() ? "+ctrl" : "") + (e.isShiftPressed() ? "+shift" : ""));

@@ -95,5 +95,12 @@ public class KKeyboardTypingTest {
         View first = strip.getChildAt(0);
         first.performClick();
         assertEquals("\u1001\u103b\u1005\u103a ", ime.text());
+        // the word looked up is the reordered one the editor holds (KA E AA), not the keys' order
+        ime.tap(0x1031, 0x1000, 0x102C);
+        assertEquals("\u1000\u1031\u102c\u1004\u103a\u1038", ime.service.suggestions.get(0).toString());
+        // English: a prefix found only in the fallback word list
+        while (!ime.service.keyboardName().equals("English")) ime.tap(-101);
+        ime.tap(32, 'a', 'b');
+        assertEquals("about", ime.service.suggestions.get(0).toString());
     }
 }

@@ -180,6 +180,15 @@ public class KeyboardPanelsTest {
             for (Greeting item : items) distinct.add(item.text);
             assertEquals(items.length, distinct.size());
             if (i >= 2) assertEquals(26, items.length);
+            for (int j = 0; j < items.length; j++) {
+                int cp = items[j].text.codePointAt(0);
+                assertEquals(Character.charCount(cp), items[j].text.length());
+                if (i == 0) assertTrue(Character.isDigit(cp));
+                // A to Z in order, all of the title's alphabet (its ℂ, ℍ, ℕ... lack "MATHEMATICAL")
+                String first = Character.getName(items[0].text.codePointAt(0)).replace("MATHEMATICAL ", "");
+                if (i >= 2) assertEquals(first.replaceAll("CAPITAL (LETTER )?A$", "CAPITAL $1") + (char) ('A' + j),
+                        Character.getName(cp).replace("MATHEMATICAL ", ""));
+            }
         }
         assertEquals(10, tabs.panels.get(0).numbers.length);
     }

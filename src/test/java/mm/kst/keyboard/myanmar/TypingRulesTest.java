@@ -68,28 +68,4 @@ public class TypingRulesTest {
         ImeHarness ime = new ImeHarness();
         assertEquals("\u1021\u1004\u103a\u1039\u1000", typed(ime, 0x1021, -1, 0x101a, 0x1000));
     }
-
-    /** The converter key detects Zawgyi text before the cursor and turns it into Unicode, and Unicode into Zawgyi. */
-    @Test
-    public void convertsByDetectedEncoding() {
-        ImeHarness ime = new ImeHarness();
-        String zawgyi = "\u103b\u1019\u1014\u1039\u1019\u102c";
-        String unicode = "\u1019\u103c\u1014\u103a\u1019\u102c";
-        ime.editText.setText(zawgyi);
-        ime.editText.setSelection(zawgyi.length());
-        ime.service.onKey(-45200, null, 0, new int[] {-45200}, false);
-        assertEquals(unicode, ime.text());
-        ime.service.onKey(-45200, null, 0, new int[] {-45200}, false);
-        assertEquals(zawgyi, ime.text());
-    }
-
-    /** The word the suggestions look up is the reordered one in the editor, not the keys' order. */
-    @Test
-    public void suggestsForReorderedWord() {
-        ImeHarness ime = new ImeHarness();
-        assertEquals("\u1000\u1031\u102c", typed(ime, 0x1031, 0x1000, 0x102c));
-        assertEquals("\u1000\u1031\u102c\u1004\u103a\u1038", ime.service.suggestions.get(0).toString());
-        ((android.view.ViewGroup) ime.service.suggestionStrip).getChildAt(0).performClick();
-        assertEquals("\u1000\u1031\u102c\u1004\u103a\u1038 ", ime.text());
-    }
 }

@@ -14,15 +14,7 @@ import app.tasks.TasksUtil;
  * candidates (DECISIONS §6).
  */
 public class DigitalInkRecognizerImpl implements InkRecognizer {
-    public final DigitalInkRecognizerJni jni;
-    public final RecognizerOptions options;
-    public final Executor executor;
-    public boolean closed;
-
     public DigitalInkRecognizerImpl(DigitalInkRecognizerJni jni, RecognizerOptions options, Executor executor) {
-        this.jni = jni;
-        this.options = options;
-        this.executor = executor;
     }
 
     @Override
@@ -32,6 +24,5 @@ public class DigitalInkRecognizerImpl implements InkRecognizer {
 
     @Override
     public void close() {
-        closed = true;
     }
 }
