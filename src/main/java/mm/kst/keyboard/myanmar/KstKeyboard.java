@@ -42,6 +42,7 @@ import app.resources.IconSpanFactory;
 import app.resources.InputTypeDialogListener;
 import app.resources.KeyboardHandler;
 import app.resources.KeyboardRefreshClickListener;
+import app.resources.MyanmarKeyRules;
 import app.resources.PanelClickListener;
 import app.resources.ResetFlagRunnable;
 import app.resources.SendBackRunnable;
@@ -337,6 +338,7 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
                         for (int i = start; word != null && i < word.length(); i++) {
                             composingState.appendCharacter(word.charAt(i), new int[]{word.charAt(i)});
                         }
+                        applyZawgyiRule(primaryCode, ic);
                     } else {
                         composingState.clear();
                     }
@@ -356,11 +358,9 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
             if (code >= 0x3131 && code <= 0x318E) replaceWithSplitChars(code);
             return;
         }
+        // the special keys are handled on every keyboard, as MyanmarKeyRules handles them whatever the mode
+        if (applySpecialKey(code)) return;
         if (name.endsWith("(Zg)") || name.equals("Shan(Zt)")) return;
-        if (code == 90002) {
-            insertKinzi();
-            return;
-        }
         if (!isMyanmarChar(code)) return;
         boolean shan = name.equals("Shan(Uni)");
         if (code == 0x1031 || code == 0x1084) {
@@ -386,6 +386,76 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
             if (shan) applyMedialAAfterM(code);
             else applyMedialAAfter(code);
         }
+    }
+
+    /**
+     * Zawgyi keyboards type in visual order and get MyanmarKeyRules' Zawgyi rule on the word being
+     * typed (shapes of AA, ya-yit and NA, asat and stacked forms); the editor's copy of the word is
+     * replaced by the rewritten one.
+     */
+    public void applyZawgyiRule(int code, InputConnection ic) {
+        String name = keyboardName();
+        if (!name.endsWith("(Zg)") && !name.equals("Shan(Zt)")) return;
+        String before = composingState.toString();
+        MyanmarKeyRules.handleVowelSequence(composingState, code);
+        String after = composingState.toString();
+        if (after.equals(before)) return;
+        ic.beginBatchEdit();
+        ic.deleteSurroundingText(before.length(), 0);
+        ic.commitText(after, 1);
+        ic.endBatchEdit();
+    }
+
+    /**
+     * The special key codes of MyanmarKeyRules (handleSequenceTail, handleSpecialCode,
+     * handleMultiKeyCode), each run by the MyanmarStackingHandler method that writes the same stacked
+     * form or ligature over the character the key committed. False for any other code.
+     */
+    public boolean applySpecialKey(int code) {
+        switch (code) {
+            case 900021: stackCha(); break;
+            case 900022: stackTa(); break;
+            case 900023: stackNa(); break;
+            case 900024: stackMa(); break;
+            case 900025: stackA(); break;
+            case 900026: stackPa(); break;
+            case 900027: stackKa(); break;
+            case 900028: stackNga(); break;
+            case 900029: stackSa(); break;
+            case 900030: stackCa(); break;
+            case 900031: stackBa(); break;
+            case 900032: stackDo(); break;
+            case 900033: stackDha(); break;
+            case 900034: stackGha(); break;
+            case 900035: stackPha(); break;
+            case 900036: stackZa(); break;
+            case 900037: stackTha(); break;
+            case 900038: stackKha(); break;
+            case 900039: stackGa(); break;
+            case 900040: stackLa(); break;
+            case 900041: stackBha(); break;
+            case 900042: stackHa(); break;
+            case 900043: stackDdha(); break;
+            case 900044: stackNnya(); break;
+            case 613500: stackMonNga(); break;
+            case 90000: stackNnaCha(); break;
+            case 90006: stackNnaDda(); break;
+            case 90004: stackDdaDdha(); break;
+            case 90002: insertKinzi(); break;
+            case 90009: insertVowelETallAa(); break;
+            case 900010: insertDaAsat(); break;
+            case 900011: insertMaAsat(); break;
+            case 900012: insertLaAiHathiAsat(); break;
+            case 900013: insertMaVisarga(); break;
+            case 900014: insertLetterETallAa(); break;
+            case 900015: insertAaAsat(); break;
+            case 900016: insertMaDotBelowEuAsat(); break;
+            case 900017: insertLaIiKePho(); break;
+            case 900018: insertEuAsat(); break;
+            case 900019: insertHathiAsat(); break;
+            default: return false;
+        }
+        return true;
     }
 
     @Override

@@ -68,4 +68,30 @@ public class TypingRulesTest {
         ImeHarness ime = new ImeHarness();
         assertEquals("\u1021\u1004\u103a\u1039\u1000", typed(ime, 0x1021, -1, 0x101a, 0x1000));
     }
+
+    /** The stacked keys of the symbols page: a stacked consonant, the stack before an E, a shifted ligature key. */
+    @Test
+    public void typesStackedKeys() {
+        ImeHarness ime = new ImeHarness();
+        // KA, then stacked KA (900027): KA VIRAMA KA
+        assertEquals("\u1000\u1039\u1000", typed(ime, 0x1000, -2, 900027));
+        // KA E, then stacked KA: the E moves behind the stack
+        assertEquals("\u1000\u1039\u1000\u1031", typed(ime, -2, 0x1000, 0x1031, -2, 900027));
+        // shifted, the stacked CHA key is MA ASAT (900011); the KA before it stays
+        assertEquals("\u1000\u1019\u103a", typed(ime, -2, 0x1000, -2, -1, 900021));
+    }
+
+    /** On the Zawgyi keyboard the word typed takes the Zawgyi shapes of ya-yit, AA and NA. */
+    @Test
+    public void shapesZawgyiWord() {
+        ImeHarness ime = new ImeHarness();
+        while (!ime.service.keyboardName().equals("Myanmar(Zg)")) ime.tap(-101);
+        // ya-yit before a wide consonant takes its wide form
+        assertEquals("\u107e\u1000", typed(ime, 0x103b, 0x1000));
+        // AA after PA becomes tall AA, which with asat becomes one sign; after ya-yit it stays
+        assertEquals("\u1015\u105a", typed(ime, 0x1015, 0x102c, 0x1039));
+        assertEquals("\u103b\u1015\u102c", typed(ime, 0x103b, 0x1015, 0x102c));
+        // NA takes its short form over vowel sign U
+        assertEquals("\u108f\u102f", typed(ime, 0x1014, 0x102f));
+    }
 }
