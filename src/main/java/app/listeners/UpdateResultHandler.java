@@ -7,11 +7,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.catalog.AnimeAdapter;
-import app.settings.AppDialogs;
-import app.settings.PreferenceHelper;
 import app.settings.StickerStoreFragment;
+import app.settings.UpdateChecker;
 import model.PackItem;
-import mm.kst.keyboard.myanmar.R;
 import network.NetworkCallbacks;
 
 /**
@@ -48,19 +46,9 @@ public final class UpdateResultHandler implements NetworkCallbacks.ResponseListe
      * above 55 offers the update, as the remote settings do.
      */
     public static void onVersion(Activity activity, JSONObject json) throws JSONException {
-        if (55 < json.getInt("version_code")) {
-            String updateText = String.format(activity.getResources().getString(R.string.updater_available_description),
-                    json.getString("version_name")) + "\n" + json.getString("version_description");
-            String applicationId = json.getString("application_id");
-            String website = json.getString("website");
-            AppDialogs.showSearchCategoryDialog(activity, updateText, applicationId, website);
-            PreferenceHelper.setPreference("showtext", updateText, activity);
-            PreferenceHelper.setPreference("playstore", applicationId, activity);
-            PreferenceHelper.setPreference("website", website, activity);
-            PreferenceHelper.setPreference("versionchack", "true", activity);
-        } else {
-            PreferenceHelper.setPreference("versionchack", "false", activity);
-        }
+        UpdateChecker.offerUpdate(activity, String.valueOf(json.getInt("version_code")),
+                json.getString("version_name"), json.getString("version_description"),
+                json.getString("application_id"), json.getString("website"));
     }
 
     /**

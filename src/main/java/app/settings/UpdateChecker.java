@@ -39,26 +39,35 @@ public final class UpdateChecker implements j3.d {
                 PreferenceHelper.setAppLinkEnabled(false, activity);
             }
 
-            // An update is offered only when the remote code is strictly greater than 55. 56
-            // offers one, 55 does not. A non-integer version_code makes parseInt throw before any
-            // preference is written.
-            if (55 < Integer.parseInt(versionCode)) {
-                String updateText = String.format(
-                        activity.getResources().getString(R.string.updater_available_description),
-                        versionName) + "\n" + versionDescription;
+            offerUpdate(activity, versionCode, versionName, versionDescription, applicationId, website);
+        }
+    }
 
-                AppDialogs.showSearchCategoryDialog(activity, updateText, applicationId, website);
+    /**
+     * Offers the update described by the version feed or the remote settings, and records the
+     * offer in the preferences.
+     */
+    public static void offerUpdate(Activity activity, String versionCode, String versionName,
+            String versionDescription, String applicationId, String website) {
+        // An update is offered only when the remote code is strictly greater than 55. 56
+        // offers one, 55 does not. A non-integer version_code makes parseInt throw before any
+        // preference is written.
+        if (55 < Integer.parseInt(versionCode)) {
+            String updateText = String.format(
+                    activity.getResources().getString(R.string.updater_available_description),
+                    versionName) + "\n" + versionDescription;
 
-                // The prompt text, store id and website are saved along with "versionchack" =
-                // "true". A version that is not newer only resets the flag and leaves the older
-                // saved values in place.
-                PreferenceHelper.setPreference("showtext", updateText, activity);
-                PreferenceHelper.setPreference("playstore", applicationId, activity);
-                PreferenceHelper.setPreference("website", website, activity);
-                PreferenceHelper.setPreference("versionchack", "true", activity);
-            } else {
-                PreferenceHelper.setPreference("versionchack", "false", activity);
-            }
+            AppDialogs.showSearchCategoryDialog(activity, updateText, applicationId, website);
+
+            // The prompt text, store id and website are saved along with "versionchack" =
+            // "true". A version that is not newer only resets the flag and leaves the older
+            // saved values in place.
+            PreferenceHelper.setPreference("showtext", updateText, activity);
+            PreferenceHelper.setPreference("playstore", applicationId, activity);
+            PreferenceHelper.setPreference("website", website, activity);
+            PreferenceHelper.setPreference("versionchack", "true", activity);
+        } else {
+            PreferenceHelper.setPreference("versionchack", "false", activity);
         }
     }
 }
