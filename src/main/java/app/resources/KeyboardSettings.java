@@ -9,6 +9,8 @@ import androidx.annotation.StringRes;
 
 import app.settings.PreferenceHelper;
 
+import java.util.Map;
+
 /**
  * The keyboard's settings over the default shared preferences: boolean preferences by resource,
  * the pop-text switch, and the key codes that swipes and holds send (0 = nothing).
@@ -46,22 +48,23 @@ public final class KeyboardSettings implements SharedPreferences.OnSharedPrefere
     /** Re-reads the pop-text switch and the gesture codes. */
     public void load() {
         popTextEnabled = "true".equals(PreferenceHelper.getPreference("popon", context));
-        swipeUpCode = code("swipe_up_action", KEYCODE_SHIFT);
-        swipeDownCode = code("swipe_down_action", KEYCODE_HIDE);
-        swipeLeftCode = code("swipe_left_action", KEYCODE_ARROW_LEFT);
-        swipeRightCode = code("swipe_right_action", KEYCODE_ARROW_RIGHT);
-        spaceSwipeUpCode = code("swipe_space_up_action", KEYCODE_ARROW_UP);
-        spaceSwipeLeftCode = code("swipe_space_left_action", KEYCODE_ARROW_LEFT);
-        spaceSwipeRightCode = code("swipe_space_right_action", KEYCODE_ARROW_RIGHT);
-        twoFingerSwipeUpCode = code("swipe_two_fingers_up_action", 0);
-        twoFingerSwipeLeftCode = code("swipe_two_fingers_left_action", 0);
-        holdUpCode = code("hold_up_action", 0);
-        holdDownCode = code("hold_down_action", 0);
+        Map<String, ?> all = prefs.getAll();
+        swipeUpCode = code(all, "swipe_up_action", KEYCODE_SHIFT);
+        swipeDownCode = code(all, "swipe_down_action", KEYCODE_HIDE);
+        swipeLeftCode = code(all, "swipe_left_action", KEYCODE_ARROW_LEFT);
+        swipeRightCode = code(all, "swipe_right_action", KEYCODE_ARROW_RIGHT);
+        spaceSwipeUpCode = code(all, "swipe_space_up_action", KEYCODE_ARROW_UP);
+        spaceSwipeLeftCode = code(all, "swipe_space_left_action", KEYCODE_ARROW_LEFT);
+        spaceSwipeRightCode = code(all, "swipe_space_right_action", KEYCODE_ARROW_RIGHT);
+        twoFingerSwipeUpCode = code(all, "swipe_two_fingers_up_action", 0);
+        twoFingerSwipeLeftCode = code(all, "swipe_two_fingers_left_action", 0);
+        holdUpCode = code(all, "hold_up_action", 0);
+        holdDownCode = code(all, "hold_down_action", 0);
     }
 
     /** A code stored as a string (list preference) or int; defaultCode when absent or unreadable. */
-    public int code(String key, int defaultCode) {
-        Object value = prefs.getAll().get(key);
+    public static int code(Map<String, ?> all, String key, int defaultCode) {
+        Object value = all.get(key);
         if (value instanceof Integer) {
             return (Integer) value;
         }
