@@ -32,3 +32,15 @@ aapt package -f -m --auto-add-overlay -M "$BASE/src/main/AndroidManifest.xml" "$
   [ -d "$BASE/src/main/assets" ] && echo "android_merged_assets=$BASE/src/main/assets"
 } > "$T/test-classes/com/android/tools/test_config.properties"
 gcc -shared -fPIC -O2 -I"$JDK/include" -I"$JDK/include/linux" -o "$T/native/libkstss_jin.so" "$BASE/stubs/native/kstss_jin.c"
+# The stand-in server's key (stubs/server): self-signed for the host names it answers, and a trust
+# store holding its certificate, which the pom hands to the test JVM with the hosts file.
+S="$T/standin"; mkdir -p "$S"
+if [ ! -f "$S/trust.p12" ]; then
+  SAN=$(sed '/^$/d; s/^/dns:/' "$BASE/stubs/server/hosts" | paste -sd,)
+  "$JDK/bin/keytool" -genkeypair -alias standin -keyalg RSA -keysize 2048 -validity 3650 -dname CN=standin \
+    -ext "SAN=$SAN" -keystore "$S/server.p12" -storetype PKCS12 -storepass standin -keypass standin >/dev/null 2>&1
+  "$JDK/bin/keytool" -exportcert -alias standin -keystore "$S/server.p12" -storepass standin -file "$S/standin.cer" >/dev/null 2>&1
+  "$JDK/bin/keytool" -importcert -noprompt -alias standin -file "$S/standin.cer" -keystore "$S/trust.p12" \
+    -storetype PKCS12 -storepass standin >/dev/null 2>&1
+fi
+echo "127.0.0.1 localhost" > "$S/hosts"
