@@ -32,6 +32,12 @@ public final class StickerPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public CharSequence getPageTitle(int position) {
+        // Each page's title is its view's content description, shown by the pager's tab strip.
+        return views.get(position).getContentDescription();
+    }
+
+    @Override
     public int getCount() {
         return views.size();
     }

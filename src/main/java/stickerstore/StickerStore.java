@@ -12,7 +12,7 @@ import stickerdata.StickerKey;
 import stickerdb.StickerDbHelper;
 
 /**
- * Reads the downloaded sticker packs in list order.
+ * Reads the downloaded sticker packs in list order, and the recently sent stickers.
  */
 public final class StickerStore {
     public final StickerDbHelper helper;
@@ -35,5 +35,20 @@ public final class StickerStore {
         cursor.close();
         db.close();
         return stickers;
+    }
+
+    /**
+     * The stickers in the recent table, the last one sent first.
+     */
+    public ArrayList<StickerKey> getRecent() {
+        ArrayList<StickerKey> recent = new ArrayList<>();
+        SQLiteDatabase db = helper.getReadableDatabase();
+        Cursor cursor = db.rawQuery("SELECT type, id, title FROM recent ORDER BY rowid DESC", null);
+        while (cursor.moveToNext()) {
+            recent.add(new StickerKey(StickerTypes.typeOf(cursor.getString(0)), cursor.getInt(1), cursor.getString(2)));
+        }
+        cursor.close();
+        db.close();
+        return recent;
     }
 }

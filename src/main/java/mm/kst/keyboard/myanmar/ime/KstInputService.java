@@ -206,6 +206,8 @@ public abstract class KstInputService extends KstKeyboardClipboard {
 
         v.setkclick(click);
 
+        v.showStickers(this);
+
         v.setLayoutParams(params);
 
         KstKeyboardView kv = (KstKeyboardView) standardKeyboardView;

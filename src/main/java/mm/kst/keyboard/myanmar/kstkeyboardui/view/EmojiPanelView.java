@@ -1,6 +1,9 @@
 package mm.kst.keyboard.myanmar.kstkeyboardui.view;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +12,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,6 +33,8 @@ import app.resources.MultiActionClickListener2;
 import app.resources.ToggleKeyboardClickListener;
 import app.resources.TranslateSwapClickListener;
 import app.resources.ViewToggleClickListener;
+import app.sticker.view.StickerCategoryGridView;
+import app.sticker.view.StickerSearchGridView;
 import britenix.BritenixTable;
 import emoji.art.ArtGridPage;
 import emoji.art.ArtPagerAdapter;
@@ -39,6 +45,11 @@ import emoticon.EmoticonPagerAdapter;
 import keyboardactions.KeyboardActionListener;
 import mm.kst.keyboard.myanmar.R;
 import mm.kst.keyboard.myanmar.kstkeyboardui.emoji.KeyImageView;
+import sticker.StickerPagerAdapter;
+import stickerdata.StickerCategory;
+import stickerdata.StickerJob;
+import stickerdata.StickerKey;
+import stickerstore.StickerStore;
 import touch.EmojiKeyListener;
 import touch.RepeatClickListener;
 
@@ -58,6 +69,16 @@ public class EmojiPanelView extends LinearLayout implements KeyboardActionHost {
     public boolean lennyFaceHidden = true;
     public boolean artHidden = true;
     public boolean stickerHidden = true;
+
+    /** The keyboard that the sticker page sends stickers through. */
+    public Context stickerContext;
+    /** Builds the sticker page again when the store or "my stickers" changes the packs. */
+    public final BroadcastReceiver stickerRefresh = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            showStickers(stickerContext);
+        }
+    };
 
     public EmojiPanelView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -127,6 +148,54 @@ public class EmojiPanelView extends LinearLayout implements KeyboardActionHost {
     public void setkclick(MultiActionClickListener2 click) {
         kclick = click;
         findViewById(R.id.store).setOnClickListener(click);
+    }
+
+    /**
+     * Fills the sticker page: the recent stickers first, then one page per visible downloaded pack
+     * in list order. The grids are made with the keyboard's context, so a tap sends the sticker.
+     */
+    public void showStickers(Context keyboard) {
+        stickerContext = keyboard;
+        StickerStore store = new StickerStore(keyboard);
+        final List<StickerKey> recent = store.getRecent();
+        final StickerCategoryGridView recentPage = new StickerCategoryGridView(keyboard, new StickerCategory(recent));
+        recentPage.setContentDescription(getContext().getString(R.string.emoji_recent_tab));
+        ArrayList<View> pages = new ArrayList<>();
+        pages.add(recentPage);
+        for (StickerJob job : store.getStickers()) {
+            if (job.visible) {
+                View page = new StickerSearchGridView(keyboard, job);
+                page.setContentDescription(job.title);
+                pages.add(page);
+            }
+        }
+        ViewPager pager = findViewById(R.id.sticker);
+        pager.clearOnPageChangeListeners();
+        pager.setAdapter(new StickerPagerAdapter(pages));
+        // the recent page is read again each time it is turned to
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position == 0) {
+                    recent.clear();
+                    recent.addAll(new StickerStore(stickerContext).getRecent());
+                    recentPage.recycler.getAdapter().notifyDataSetChanged();
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(stickerRefresh,
+                new IntentFilter("mm.kst.keyboard.myanmar.REFRESH"));
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(stickerRefresh);
+        super.onDetachedFromWindow();
     }
 
     /**
