@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerInitializer;
 
@@ -23,6 +24,7 @@ import com.squareup.picasso.PicassoProvider;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import mm.kst.keyboard.myanmar.ui.settings.MainSettingsActivity;
@@ -49,8 +51,9 @@ public final class SettingsHarness {
      * and starts the stand-in server.
      */
     public static StandInServer deviceStart() throws Exception {
-        // WorkManager and Picasso keep their instance in statics, which outlive a test in this JVM;
-        // a new process starts without them.
+        // WorkManager, Picasso and FileProvider (each authority's paths) keep their state in statics,
+        // which outlive a test in this JVM; a new process starts without them.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         WorkManagerImpl.setDelegate(null);
         ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);

@@ -12,14 +12,12 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import app.settings.PreferenceHelper;
 import app.sticker.view.StickerGridView;
@@ -29,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 import sticker.StickerAdapter;
 import sticker.StickerEditAdapter;
 import sticker.StickerPagerAdapter;
@@ -46,8 +43,6 @@ public class StickerPageTest {
     /** The keyboard on an editor, its emoji panel opened from the toolbar, on the sticker tab. */
     private void openStickerPage(boolean editorTakesImages) throws Exception {
         SettingsHarness.deviceStart();
-        // FileProvider keeps each authority's paths in a static, which outlives a test in this JVM
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         h = new ImeHarness();
         if (editorTakesImages) {
             h.editText.setOnReceiveContentListener(new String[] {"image/*"}, (v, payload) -> {
