@@ -197,6 +197,10 @@ public final class StickerEditAdapter extends RecyclerView.Adapter implements It
         db.update("sticker", clearToId, selection, selectionArgsForTo);
         db.update("sticker", newToIdFrom, selection, selectionArgsForFrom);
         db.update("sticker", newToIdTo, selection, selectionArgsForClearId);
+        // The held ids follow the rows, so a further move before the reload swaps the right ones.
+        int fromId = stickerFrom.id;
+        stickerFrom.id = stickerTo.id;
+        stickerTo.id = fromId;
 
         // Sent after the list is already shifted, which is the order RecyclerView expects.
         notifyItemMoved(oldPosition, newPosition);

@@ -82,6 +82,7 @@ public final class WallpaperDownloadTask extends AsyncTask<String, Integer, Stri
             Log.i("Info", "file_length: " + fileLength);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return "Wallpaper Error.";
         } catch (IOException e) {
             e.printStackTrace();
             // On an I/O error, "color" goes back to "gradient_6", its default in PreferenceHelper.
