@@ -297,7 +297,8 @@ public class StoresTest {
         assertEquals("Facebook", pref("emoji"));
         assertTrue(app.emoji.EmojiManager.getEmojiSet() instanceof emoji.DefaultEmojiProviders);
 
-        // the keyboard, started afresh, takes the chosen set (its categories stay empty: README)
+        // the keyboard, started afresh, takes the chosen set (its categories stay empty: README);
+        // its process starts without the statics that an earlier test in this JVM left
         app.emoji.EmojiManager.reset();
         app.settings.EmojiManager.appContext = null;
         new ImeHarness();
