@@ -26,8 +26,8 @@ public final class CardLongClickListener implements View.OnLongClickListener {
             adapter.context.stopService(serviceIntent);
             adapter.context.startService(serviceIntent);
 
-            // Returning false leaves the long press unconsumed, so the card's tap listener can
-            // still run when the finger lifts.
-            return false;
+            // The long press is consumed, so the card's tap listener does not also paste the clip
+            // when the finger lifts.
+            return true;
         }
     }
