@@ -33,6 +33,8 @@ import java.util.List;
 
 import app.keyboard.KeyboardSwitcher;
 import app.keyboards.KeyboardSpec;
+import app.resources.ActionClickListener2;
+import app.resources.ActionClickListener3;
 import app.resources.ConverterLongClickListener;
 import app.resources.EmojiClickListener;
 import app.resources.FontConverter;
@@ -42,6 +44,7 @@ import app.resources.IconSpanFactory;
 import app.resources.InputTypeDialogListener;
 import app.resources.KeyboardHandler;
 import app.resources.KeyboardRefreshClickListener;
+import app.resources.LanguageSwapClickListener;
 import app.resources.MyanmarKeyRules;
 import app.resources.PanelClickListener;
 import app.resources.ResetFlagRunnable;
@@ -51,6 +54,8 @@ import app.settings.PreferenceHelper;
 import composing.ComposingState;
 import mm.kst.keyboard.myanmar.ime.MyanmarStackingHandler;
 import mm.kst.keyboard.myanmar.ime.OneHandDialogView;
+import mm.kst.keyboard.myanmar.ime.TranslateDialogViewOne;
+import mm.kst.keyboard.myanmar.ime.TranslateDialogViewTwo;
 import mm.kst.keyboard.myanmar.ime.TranslateFail;
 import mm.kst.keyboard.myanmar.keyboards.views.KstKeyboardView;
 import mm.kst.keyboard.myanmar.receivers.SoundPreferencesChangedReceiver;
@@ -98,7 +103,9 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
     public RecyclerView toolbarView;
     public ToolbarAdapter toolbarAdapter;
 
-    // translate bar and text-input overlay; built by no layout of this version
+    // translate bar (overlayView: layout subtype_tran_layout, above the keys) and text-input
+    // overlay; the input and result panels and the text-input overlay are built by no layout of
+    // this version
     public View overlayView;
     public View inputPanel;
     public View resultPanel;
@@ -163,6 +170,7 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
         View view = super.onCreateInputView();
         onKeyboardSwitched(keyboardSwitcher.getCurrentKeyboard());
         applyOneHandPreference();
+        createTranslateBar();
         return view;
     }
 
@@ -320,8 +328,10 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
                 shareText(ic);
                 break;
             case -45251:
+                // the result replaces the whole editor (-135 selects all), so all of it is translated
                 if (ic != null) {
-                    CharSequence text = ic.getTextBeforeCursor(1000, 0);
+                    ExtractedText et = ic.getExtractedText(extractedTextRequest, 0);
+                    CharSequence text = et == null ? null : et.text;
                     if (text != null && text.length() > 0) translateAndCommit(keyInfo, text.toString());
                 }
                 break;
@@ -703,11 +713,68 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
         expandedPanel = toolbarView;
         candidatesBar.addView(toolbarView, new LinearLayout.LayoutParams(0, h, 1f));
 
+        ImageView translate = new ImageView(this);
+        translate.setImageResource(R.drawable.ic_translate_black_24dp);
+        translate.setOnClickListener(v -> showTranslateBar());
+        candidatesBar.addView(translate, new LinearLayout.LayoutParams(h, h));
+
         ImageView refresh = new ImageView(this);
         refresh.setImageResource(R.drawable.full);
         refresh.setOnClickListener(new KeyboardRefreshClickListener(this));
         candidatesBar.addView(refresh, new LinearLayout.LayoutParams(h, h));
         return candidatesBar;
+    }
+
+    /** The translate bar above the keys: language labels, swap, credits left, translate, close. */
+    public void createTranslateBar() {
+        overlayView = LayoutInflater.from(this).inflate(R.layout.subtype_tran_layout, keyboardViewContainer, false);
+        sourceLanguageView = overlayView.findViewById(R.id.translate1);
+        targetLanguageView = overlayView.findViewById(R.id.translate2);
+        translationCountView = overlayView.findViewById(R.id.tran_badge);
+        sourceLanguageView.setOnClickListener(v -> showSubtypeSwitchDialog());
+        targetLanguageView.setOnClickListener(v -> showSubtypeSwitchDialogTwo());
+        overlayView.findViewById(R.id.change).setOnClickListener(new LanguageSwapClickListener(this));
+        overlayView.findViewById(R.id.translatenow).setOnClickListener(new ActionClickListener3(this, 0));
+        overlayView.findViewById(R.id.tranclose).setOnClickListener(new ActionClickListener2(this, 0));
+        keyboardViewContainer.addView(overlayView, 0);
+    }
+
+    /** Opened from the candidates bar, with the languages and credits as stored now. */
+    public void showTranslateBar() {
+        if (overlayView == null) return;
+        updateTranslateLabels();
+        translationCountView.setText(PreferenceHelper.getPreference("tranid", this));
+        overlayView.setVisibility(View.VISIBLE);
+    }
+
+    public void updateTranslateLabels() {
+        sourceLanguageView.setText(PreferenceHelper.getPreference("translatename", this));
+        targetLanguageView.setText(PreferenceHelper.getPreference("translatename2", this));
+    }
+
+    /** The source language list; a pick (or OK) closes it and shows the new label. */
+    public void showSubtypeSwitchDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(true);
+        TranslateDialogViewOne view = (TranslateDialogViewOne) LayoutInflater.from(this).inflate(R.layout.subtype_switch_dialog_view, null);
+        view.setListener(this::onLanguagePicked);
+        builder.setView(view);
+        showDialog(builder.create());
+    }
+
+    /** The target language list, as showSubtypeSwitchDialog. */
+    public void showSubtypeSwitchDialogTwo() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(true);
+        TranslateDialogViewTwo view = (TranslateDialogViewTwo) LayoutInflater.from(this).inflate(R.layout.subtype_switch_dialog_viewt, null);
+        view.setListener(this::onLanguagePicked);
+        builder.setView(view);
+        showDialog(builder.create());
+    }
+
+    public void onLanguagePicked() {
+        dismissDialog();
+        updateTranslateLabels();
     }
 
     public void onPanelButtonClick() {

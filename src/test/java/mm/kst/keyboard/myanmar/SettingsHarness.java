@@ -58,6 +58,11 @@ public final class SettingsHarness {
         Robolectric.setupContentProvider(WorkManagerInitializer.class);
         Robolectric.setupContentProvider(PicassoProvider.class, "mm.kst.keyboard.myanmar.com.squareup.picasso");
         shadowOf(imm()).setInputMethodInfoList(Collections.singletonList(keyboardInfo()));
+        // OkHttp sees this JVM; Retrofit sees Android's VM, so it calls back on the main thread as on a device
+        okhttp3.internal.platform.Platform.get();
+        String vm = System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform");
+        System.setProperty("java.vm.name", vm);
         return StandInServer.start();
     }
 
