@@ -2,8 +2,8 @@ package mm.kst.keyboard.myanmar;
 
 import static mm.kst.keyboard.myanmar.SettingsHarness.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -23,6 +23,7 @@ import app.resources.FontConverter;
 import app.settings.PreferenceHelper;
 import clipboard.ClipDatabase;
 import mm.kst.keyboard.myanmar.ime.TranslateDialogViewOne;
+import mm.kst.keyboard.myanmar.ime.TranslateFail;
 import mm.kst.keyboard.myanmar.kstkeyboardui.view.ClipboardView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,7 +87,7 @@ public class TranslateTest {
         // no credits: TranslateFail instead of a request
         int asked = server.requests.size();
         k.overlayView.findViewById(R.id.translatenow).performClick();
-        assertNotNull(k.dialog.findViewById(R.id.open_language_settings));
+        assertTrue(k.dialog.findViewById(R.id.open_language_settings).getParent() instanceof TranslateFail);
         SettingsHarness.settle(300);
         assertEquals(asked, server.requests.size());
         assertEquals("answer", h.text());
