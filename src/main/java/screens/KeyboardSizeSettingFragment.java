@@ -7,7 +7,10 @@ import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SeekBarPreference;
 
-/** Keyboard size: the key text size, int pref "fontsize" (as PreferenceHelper.getFontSize reads it). */
+/**
+ * Keyboard size: the key text size, int pref "fontsize" (as PreferenceHelper.getFontSize reads it),
+ * on the range of KeySizeFragment's seek bar, 0..100, which the keyboard shows as progress * 3 + 40 px.
+ */
 public class KeyboardSizeSettingFragment extends PreferenceFragmentCompat {
 
     @Override
@@ -19,7 +22,7 @@ public class KeyboardSizeSettingFragment extends PreferenceFragmentCompat {
         size.setKey("fontsize");
         size.setTitle("Key text size");
         size.setMin(0);
-        size.setMax(30);
+        size.setMax(100);
         size.setDefaultValue(10);
         size.setShowSeekBarValue(true);
         screen.addPreference(size);

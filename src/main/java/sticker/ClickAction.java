@@ -3,6 +3,7 @@ package sticker;
 import android.app.Dialog;
 import android.view.View;
 
+import app.settings.AppDialogs;
 import app.settings.KeySizeFragment;
 
 /**
@@ -45,6 +46,8 @@ public final class ClickAction implements View.OnClickListener{
                     fragment.prefsEditor.apply();
                     fragment.fontSizeEnabled = false;
                 }
+                // the demo keyboard shows the chosen label size, or the plain one
+                AppDialogs.applyKeyboardTheme(fragment.demoKeyboardView, fragment.getContext());
                 break;
 
 

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.Objects;
 
 import navigation.ActivityNavigator;
+import app.settings.AppDialogs;
 import app.settings.ColorSettingsFragment;
 import app.settings.StickerStoreFragment;
 import dict.binary.AppConstants;
@@ -70,14 +71,16 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     ((ColorSettingsFragment) fragment2).cl_all.setVisibility(View.VISIBLE);
                     ((ColorSettingsFragment) fragment2).cv1.setVisibility(View.VISIBLE);
                     ((ColorSettingsFragment) fragment2).o = true;
-                    return;
+                } else {
+                    ((ColorSettingsFragment) fragment2).cl_all.setVisibility(View.GONE);
+                    ((ColorSettingsFragment) fragment2).cv1.setVisibility(View.GONE);
+                    ((ColorSettingsFragment) fragment2).cc.setChecked(false);
+                    ((ColorSettingsFragment) fragment2).c.putBoolean("color_on", false);
+                    ((ColorSettingsFragment) fragment2).c.apply();
+                    ((ColorSettingsFragment) fragment2).o = false;
                 }
-                ((ColorSettingsFragment) fragment2).cl_all.setVisibility(View.GONE);
-                ((ColorSettingsFragment) fragment2).cv1.setVisibility(View.GONE);
-                ((ColorSettingsFragment) fragment2).cc.setChecked(false);
-                ((ColorSettingsFragment) fragment2).c.putBoolean("color_on", false);
-                ((ColorSettingsFragment) fragment2).c.apply();
-                ((ColorSettingsFragment) fragment2).o = false;
+                // the demo keyboard shows the key text colours, or the plain ones
+                AppDialogs.applyKeyboardTheme(fragment2.kv, fragment2.getContext());
         }
     }
 }

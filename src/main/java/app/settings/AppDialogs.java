@@ -32,6 +32,7 @@ import app.theme.ColorThemer;
 import mm.kst.keyboard.myanmar.KApp;
 import mm.kst.keyboard.myanmar.R;
 import mm.kst.keyboard.myanmar.keyboards.views.DemoKstKeyboardView;
+import mm.kst.keyboard.myanmar.keyboards.views.KstKeyboardView;
 
 /**
  * Holds only static dialog and theme helpers; the constructor just hands the context to View and
@@ -136,6 +137,18 @@ public final class AppDialogs extends View {
             }
 
         };
+        // RGB mode leaves paletteTask untouched.
+        if (applyKeyboardLook(keyboard, context)) keyboard.paletteTask = backgroundTask;
+    }
+
+    /**
+     * The look the design screens set, on a keyboard view: a demo keyboard or the running
+     * keyboard's. The key look (KstKeyboardView.applyKeyLook), then the background: RGB mode, else
+     * the "color" chosen while "default" is "true", else the keyboard's own background. Returns
+     * true when the background came from "color".
+     */
+    public static boolean applyKeyboardLook(final KstKeyboardView keyboard, Context context) {
+        keyboard.applyKeyLook(context);
         // 1. Check if RGB mode is enabled
         if (PreferenceHelper.getPreference("rgb", context).equals("true")) {
             // RGB mode takes precedence: when "rgb" is "true", the "default"/"color" preferences
@@ -202,6 +215,9 @@ public final class AppDialogs extends View {
                     break;
                 case "gradient_10":
                     keyboard.setBackgroundResource(R.drawable.gradient_10);
+                    break;
+                case "iosdark":
+                    keyboard.setBackgroundResource(R.drawable.ios_dark_main_background);
                     break;
                 case "lightgreen":
                     ColorThemer.applyColor(context, R.color.lightgreen,keyboard);
@@ -298,10 +314,14 @@ public final class AppDialogs extends View {
                     ColorThemer.applyColor(context, R.color.darkpink,keyboard);
                     break;
             }
-            // Reached for every mode value, including unmatched ones; RGB mode leaves paletteTask
-            // untouched.
-            keyboard.paletteTask = backgroundTask;
+            // Reached for every mode value, including unmatched ones.
+            return true;
         }
+        // 3. Neither: the keyboard's own background, also after RGB or Default mode is turned off.
+        else {
+            keyboard.setBackgroundColor(KstKeyboardView.BACKGROUND);
+        }
+        return false;
     }
 
     /**

@@ -35,6 +35,7 @@ import mm.kst.keyboard.myanmar.R;
 import mm.kst.keyboard.myanmar.keyboards.views.DemoKstKeyboardView;
 import mm.kst.keyboard.myanmar.ui.settings.MainSettingsActivity;
 import app.suggest.KeyboardModule;
+import app.theme.ColorThemer;
 import app.theme.KeyboardTheme;
 
 /**
@@ -199,133 +200,7 @@ public class BackgroundColorFragment extends Fragment implements ColorPickerDial
 
 
         // Decided from the stored preference, not from the switch state.
-        if (PreferenceHelper.getPreference("defaultcn", getContext()).equals("true")) {
-
-            switch (PreferenceHelper.getPreference("colorcn", getContext())) {
-                case "red":
-                    KeyboardModule.applyBackgroundColor(this,R.color.red,canvasLayout);
-                    break;
-                case "pink":
-                    KeyboardModule.applyBackgroundColor(this,R.color.pink,canvasLayout);
-                    break;
-                case "lightpink":
-                    KeyboardModule.applyBackgroundColor(this,R.color.lightpink,canvasLayout);
-                    break;
-                case "lightpurple":
-                    KeyboardModule.applyBackgroundColor(this,R.color.lightpurple,canvasLayout);
-                    break;
-                case "purple":
-                    KeyboardModule.applyBackgroundColor(this,R.color.purple,canvasLayout);
-                    break;
-                case "darkpurple":
-                    KeyboardModule.applyBackgroundColor(this,R.color.darkpurple,canvasLayout);
-                    break;
-                case "blue":
-                    KeyboardModule.applyBackgroundColor(this,R.color.blue,canvasLayout);
-                    break;
-                case "green":
-                    KeyboardModule.applyBackgroundColor(this,R.color.green,canvasLayout);
-                    break;
-                case "lightgreen":
-                    KeyboardModule.applyBackgroundColor(this,R.color.lightgreen,canvasLayout);
-                    break;
-                case "darkgreen":
-                    KeyboardModule.applyBackgroundColor(this,R.color.darkgreen,canvasLayout);
-                    break;
-                case "lightyellow":
-                    KeyboardModule.applyBackgroundColor(this,R.color.lightyellow,canvasLayout);
-                    break;
-                case "yellow":
-                    KeyboardModule.applyBackgroundColor(this,R.color.yellow,canvasLayout);
-                    break;
-                case "orange":
-                    KeyboardModule.applyBackgroundColor(this,R.color.orange,canvasLayout);
-                    break;
-                case "darkyellow":
-                    KeyboardModule.applyBackgroundColor(this,R.color.darkyellow,canvasLayout);
-                    break;
-                case "grey":
-                    KeyboardModule.applyBackgroundColor(this,R.color.grey,canvasLayout);
-                    break;
-                case "lightgrey":
-                    KeyboardModule.applyBackgroundColor(this,R.color.lightgrey,canvasLayout);
-                    break;
-                case "lightred":
-                    KeyboardModule.applyBackgroundColor(this,R.color.lightred,canvasLayout);
-                    break;
-                case "lightorange":
-                    KeyboardModule.applyBackgroundColor(this,R.color.lightorange,canvasLayout);
-                    break;
-                case "gradient_1":
-                    // Gradients are drawable resources, so they are set as a background resource
-                    // rather than a color.
-                    canvasLayout.setBackgroundResource(R.drawable.gradient_1);
-                    break;
-                case "gradient_2":
-                    canvasLayout.setBackgroundResource(R.drawable.gradient_2);
-                    break;
-                case "gradient_3":
-                    canvasLayout.setBackgroundResource(R.drawable.gradient_3);
-                    break;
-                case "gradient_4":
-                    canvasLayout.setBackgroundResource(R.drawable.gradient_4);
-                    break;
-                case "gradient_5":
-                    canvasLayout.setBackgroundResource(R.drawable.gradient_5);
-                    break;
-                case "gradient_6":
-                    canvasLayout.setBackgroundResource(R.drawable.gradient_6);
-                    break;
-                case "gradient_7":
-                    canvasLayout.setBackgroundResource(R.drawable.gradient_7);
-                    break;
-                case "gradient_8":
-                    canvasLayout.setBackgroundResource(R.drawable.gradient_8);
-                    break;
-                case "gradient_9":
-                    canvasLayout.setBackgroundResource(R.drawable.gradient_9);
-                    break;
-                case "gradient_10":
-                    canvasLayout.setBackgroundResource(R.drawable.gradient_10);
-                    break;
-                case "darkred":
-                    KeyboardModule.applyBackgroundColor(this,R.color.darkred,canvasLayout);
-                    break;
-                case "darkpink":
-                    KeyboardModule.applyBackgroundColor(this,R.color.darkpink,canvasLayout);
-                    break;
-                case "darkorange":
-                    KeyboardModule.applyBackgroundColor(this,R.color.darkorange,canvasLayout);
-                    break;
-                case "lightblue":
-                    KeyboardModule.applyBackgroundColor(this,R.color.lightblue,canvasLayout);
-                    break;
-                case "darkblue":
-                    KeyboardModule.applyBackgroundColor(this,R.color.darkblue,canvasLayout);
-                    break;
-                case "darkgrey":
-                    KeyboardModule.applyBackgroundColor(this,R.color.darkgrey,canvasLayout);
-                    break;
-                case "white":
-                    KeyboardModule.applyBackgroundColor(this,R.color.w,canvasLayout);
-                    break;
-
-                case "black":
-                    KeyboardModule.applyBackgroundColor(this,R.color.b,canvasLayout);
-                    break;
-
-                case "custom":
-                    SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
-                    // Falls back to opaque black when no custom color has been saved, the same
-                    // default setupColorList shows.
-                    int defaultColor = sp.getInt("customcn", 0xFF000000);
-                    canvasLayout.setBackgroundColor(defaultColor);
-                    break;
-
-            }
-
-
-        } else {
+        if (!applyBarBackground(getContext(), canvasLayout)) {
             // -16777216 equals 0xFF000000, the same opaque black used as the custom default.
             if (backgroundDrawable == null)
 
@@ -335,6 +210,144 @@ public class BackgroundColorFragment extends Fragment implements ColorPickerDial
 
         }
 
+    }
+
+    /**
+     * The suggestion bar's background chosen on this screen, on a bar: this screen's preview, or
+     * the running keyboard's candidates bar. With "defaultcn" on, the stored "colorcn" key picks a
+     * preset, a gradient or the saved custom color; an unknown key leaves the background as it
+     * is. Returns false, changing nothing, while "defaultcn" is off.
+     */
+    public static boolean applyBarBackground(Context context, View canvasLayout) {
+        if (!PreferenceHelper.getPreference("defaultcn", context).equals("true")) {
+            return false;
+        }
+        switch (PreferenceHelper.getPreference("colorcn", context)) {
+            case "red":
+                ColorThemer.applyColor(context, R.color.red, canvasLayout);
+                break;
+            case "pink":
+                ColorThemer.applyColor(context, R.color.pink, canvasLayout);
+                break;
+            case "lightpink":
+                ColorThemer.applyColor(context, R.color.lightpink, canvasLayout);
+                break;
+            case "lightpurple":
+                ColorThemer.applyColor(context, R.color.lightpurple, canvasLayout);
+                break;
+            case "purple":
+                ColorThemer.applyColor(context, R.color.purple, canvasLayout);
+                break;
+            case "darkpurple":
+                ColorThemer.applyColor(context, R.color.darkpurple, canvasLayout);
+                break;
+            case "blue":
+                ColorThemer.applyColor(context, R.color.blue, canvasLayout);
+                break;
+            case "green":
+                ColorThemer.applyColor(context, R.color.green, canvasLayout);
+                break;
+            case "lightgreen":
+                ColorThemer.applyColor(context, R.color.lightgreen, canvasLayout);
+                break;
+            case "darkgreen":
+                ColorThemer.applyColor(context, R.color.darkgreen, canvasLayout);
+                break;
+            case "lightyellow":
+                ColorThemer.applyColor(context, R.color.lightyellow, canvasLayout);
+                break;
+            case "yellow":
+                ColorThemer.applyColor(context, R.color.yellow, canvasLayout);
+                break;
+            case "orange":
+                ColorThemer.applyColor(context, R.color.orange, canvasLayout);
+                break;
+            case "darkyellow":
+                ColorThemer.applyColor(context, R.color.darkyellow, canvasLayout);
+                break;
+            case "grey":
+                ColorThemer.applyColor(context, R.color.grey, canvasLayout);
+                break;
+            case "lightgrey":
+                ColorThemer.applyColor(context, R.color.lightgrey, canvasLayout);
+                break;
+            case "lightred":
+                ColorThemer.applyColor(context, R.color.lightred, canvasLayout);
+                break;
+            case "lightorange":
+                ColorThemer.applyColor(context, R.color.lightorange, canvasLayout);
+                break;
+            case "gradient_1":
+                // Gradients are drawable resources, so they are set as a background resource
+                // rather than a color.
+                canvasLayout.setBackgroundResource(R.drawable.gradient_1);
+                break;
+            case "gradient_2":
+                canvasLayout.setBackgroundResource(R.drawable.gradient_2);
+                break;
+            case "gradient_3":
+                canvasLayout.setBackgroundResource(R.drawable.gradient_3);
+                break;
+            case "gradient_4":
+                canvasLayout.setBackgroundResource(R.drawable.gradient_4);
+                break;
+            case "gradient_5":
+                canvasLayout.setBackgroundResource(R.drawable.gradient_5);
+                break;
+            case "gradient_6":
+                canvasLayout.setBackgroundResource(R.drawable.gradient_6);
+                break;
+            case "gradient_7":
+                canvasLayout.setBackgroundResource(R.drawable.gradient_7);
+                break;
+            case "gradient_8":
+                canvasLayout.setBackgroundResource(R.drawable.gradient_8);
+                break;
+            case "gradient_9":
+                canvasLayout.setBackgroundResource(R.drawable.gradient_9);
+                break;
+            case "gradient_10":
+                canvasLayout.setBackgroundResource(R.drawable.gradient_10);
+                break;
+            case "iosdark":
+                canvasLayout.setBackgroundResource(R.drawable.ios_dark_main_background);
+                break;
+            case "darkred":
+                ColorThemer.applyColor(context, R.color.darkred, canvasLayout);
+                break;
+            case "darkpink":
+                ColorThemer.applyColor(context, R.color.darkpink, canvasLayout);
+                break;
+            case "darkorange":
+                ColorThemer.applyColor(context, R.color.darkorange, canvasLayout);
+                break;
+            case "lightblue":
+                ColorThemer.applyColor(context, R.color.lightblue, canvasLayout);
+                break;
+            case "darkblue":
+                ColorThemer.applyColor(context, R.color.darkblue, canvasLayout);
+                break;
+            case "darkgrey":
+                ColorThemer.applyColor(context, R.color.darkgrey, canvasLayout);
+                break;
+            case "white":
+                ColorThemer.applyColor(context, R.color.w, canvasLayout);
+                break;
+
+            case "black":
+                ColorThemer.applyColor(context, R.color.b, canvasLayout);
+                break;
+
+            case "custom":
+                SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
+                // Falls back to opaque black when no custom color has been saved, the same
+                // default setupColorList shows.
+                int defaultColor = sp.getInt("customcn", 0xFF000000);
+                canvasLayout.setBackgroundColor(defaultColor);
+                break;
+
+        }
+        return true;
     }
 
     /**

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.keyboard.KeyboardSwitcher;
@@ -47,6 +48,8 @@ import app.resources.PanelClickListener;
 import app.resources.ResetFlagRunnable;
 import app.resources.SendBackRunnable;
 import app.resources.ToolbarClickListener;
+import app.settings.AppDialogs;
+import app.settings.BackgroundColorFragment;
 import app.settings.PreferenceHelper;
 import composing.ComposingState;
 import mm.kst.keyboard.myanmar.ime.MyanmarStackingHandler;
@@ -131,11 +134,7 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
         soundReceiver = new SoundPreferencesChangedReceiver(this);
         registerReceiver(soundReceiver, new IntentFilter(AudioManager.RINGER_MODE_CHANGED_ACTION));
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-        vibrateMillis = parseInt(prefs.getString("vibrate", "0"), 0);
-        popupTextColor = prefs.getInt("popup_text_color", popupTextColor);
-        popupBackgroundColor = prefs.getInt("popup_background_color", popupBackgroundColor);
-        customKeyTextColor = prefs.getInt("key", customKeyTextColor);
-        candidateTextColor = prefs.getInt("can", candidateTextColor);
+        loadSettings();
         if (KApp.listenerRegistry != null) KApp.listenerRegistry.addListener(this);
         // the emoji panel shows the set chosen in settings (pref "emoji")
         app.settings.EmojiManager.getInstance().init(getApplicationContext());
@@ -170,6 +169,48 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         super.onSharedPreferenceChanged(sharedPreferences, key);
         if ("one".equals(key)) applyOneHandPreference();
+        if (SETTINGS_KEYS.contains(key)) loadSettings();
+    }
+
+    /** The prefs that loadSettings reads: those the design and settings screens write. */
+    public static final List<String> SETTINGS_KEYS = Arrays.asList(
+            "vibrate", "popup_text_color", "popup_background_color", "key", "can", "color_on", "vicsugg",
+            "rgb", "default", "color", "custombg", "wpname", "hin", "defaultkey", "customkey", "font_size",
+            "fontsize", "defaultcn", "colorcn", "customcn");
+
+    /**
+     * Reads what the design and settings screens set, at service start, when the input view starts
+     * and when one of them changes: vibration, the smart popup's colours, the suggestion text colour
+     * and word suggestions; the keyboard view's look and the candidates bar's background, by the
+     * rules of the screens' demo keyboard and bar.
+     */
+    public void loadSettings() {
+        vibrateMillis = parseInt(prefs.getString("vibrate", "0"), 0);
+        popupTextColor = prefs.getInt("popup_text_color", 0xFF000000);
+        popupBackgroundColor = prefs.getInt("popup_background_color", 0xFFFFFFFF);
+        customKeyTextColor = prefs.getInt("key", Color.BLACK);
+        candidateTextColor = suggestionTextColor(prefs);
+        boolean on = "true".equals(PreferenceHelper.getPreference("vicsugg", this));
+        if (on != suggestionsOn) {
+            suggestionsOn = on;
+            postUpdateSuggestions();
+        }
+        if (standardKeyboardView instanceof KstKeyboardView) {
+            AppDialogs.applyKeyboardLook((KstKeyboardView) standardKeyboardView, this);
+        }
+        if (candidatesBar != null && !BackgroundColorFragment.applyBarBackground(this, candidatesBar)) {
+            candidatesBar.setBackground(null);
+        }
+        if (suggestionStrip != null) {
+            for (int i = 0; i < suggestionStrip.getChildCount(); i++) {
+                ((TextView) suggestionStrip.getChildAt(i)).setTextColor(candidateTextColor);
+            }
+        }
+    }
+
+    /** The suggestions' text colour: "can" while "color_on" is on (ColorSettingsFragment), else black. */
+    public static int suggestionTextColor(SharedPreferences prefs) {
+        return prefs.getBoolean("color_on", false) ? prefs.getInt("can", 0xFFFF0000) : Color.BLACK;
     }
 
     /** The one-hand mode chosen in settings (pref "one": full, thumb, right or left). */
@@ -184,6 +225,8 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
         inputViewShown = true;
         composingState.clear();
         keyboardSwitcher.selectKeyboard(info, String.valueOf(getCurrentKeyboard().getKeyboardName()));
+        loadSettings();
+        if (toolbarAdapter != null) toolbarAdapter.reload();
         setCandidatesViewShown(true);
     }
 

@@ -1,6 +1,7 @@
 package mm.kst.keyboard.myanmar.keyboards.views;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -11,6 +12,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -20,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.keyboard.ui.KeyboardView;
+import app.settings.PreferenceHelper;
 import app.keyboards.KeyboardSpec;
 import app.resources.OptionState;
 import app.ui.input.NoQuickScaleDetector;
@@ -35,6 +38,8 @@ import spec.KeyLayout.KeyInfo;
  */
 public class KstKeyboardView extends KeyboardCanvasView implements KeyboardView {
   public static final int KEYCODE_SHIFT = -1;
+  /** The keyboard's own background, shown while no background is chosen in the settings. */
+  public static final int BACKGROUND = 0xFFD5D8DD;
 
   public KeyboardActionListener actionListener;
   public OptionState animationState = OptionState.None;
@@ -46,6 +51,8 @@ public class KstKeyboardView extends KeyboardCanvasView implements KeyboardView 
   public final Paint hintPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   public Drawable keyBackground;
   public ColorStateList keyTextColor;
+  /** The colour of the hint (a key's first popup character), or null for the key text colour. */
+  @Nullable public Integer hintTextColor;
   public float labelTextSize;
   @Nullable public String watermark;
   public boolean previewEnabled = true;
@@ -110,25 +117,51 @@ public class KstKeyboardView extends KeyboardCanvasView implements KeyboardView 
     float density = getResources().getDisplayMetrics().density;
     dimens = new ThemedKeyboardDimens(context);
     touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-    labelTextSize = 22 * density;
     labelPaint.setTextAlign(Paint.Align.CENTER);
-    labelPaint.setTextSize(labelTextSize);
     hintPaint.setTextAlign(Paint.Align.RIGHT);
-    hintPaint.setTextSize(labelTextSize / 2);
-    keyTextColor =
-        new ColorStateList(
-            new int[][] {new int[] {android.R.attr.state_pressed}, new int[0]},
-            new int[] {Color.WHITE, Color.BLACK});
-    keyBackground = makeKeyBackground(density);
-    if (getBackground() == null) setBackground(new ColorDrawable(0xFFD5D8DD));
+    setKeyLook(Color.BLACK, null, Color.WHITE, 22 * density);
+    if (getBackground() == null) setBackground(new ColorDrawable(BACKGROUND));
     popPaint.setColor(Color.BLACK);
     gestureDetector = new NoQuickScaleDetector(context, new KeyboardGestureListener(this));
   }
 
-  static Drawable makeKeyBackground(float density) {
+  /**
+   * The key look that the design screens set, on this view (a demo keyboard or the running one):
+   * key text and hint colours from "key" and "hin" while "color_on" is on (ColorSettingsFragment),
+   * the key colour from "customkey" while "defaultkey" is "true" (KeyColorFragment), and the label
+   * size from "fontsize" while "font_size" is on (KeySizeFragment: progress * 3 + 40 px, the size
+   * that screen logs). The defaults are those the screens show.
+   */
+  public void applyKeyLook(Context context) {
+    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+    boolean colorOn = prefs.getBoolean("color_on", false);
+    boolean keyColorOn = "true".equals(PreferenceHelper.getPreference("defaultkey", context));
+    boolean sizeOn = prefs.getBoolean("font_size", false);
+    setKeyLook(
+        colorOn ? prefs.getInt("key", Color.BLACK) : Color.BLACK,
+        colorOn ? prefs.getInt("hin", Color.BLUE) : null,
+        keyColorOn ? prefs.getInt("customkey", Color.BLACK) : Color.WHITE,
+        sizeOn ? PreferenceHelper.getFontSize(context) * 3 + 40 : 22 * getResources().getDisplayMetrics().density);
+  }
+
+  private void setKeyLook(int textColor, @Nullable Integer hintColor, int keyColor, float textSize) {
+    float density = getResources().getDisplayMetrics().density;
+    keyTextColor =
+        new ColorStateList(
+            new int[][] {new int[] {android.R.attr.state_pressed}, new int[0]},
+            new int[] {Color.WHITE, textColor});
+    hintTextColor = hintColor;
+    keyBackground = makeKeyBackground(density, keyColor);
+    labelTextSize = textSize;
+    labelPaint.setTextSize(labelTextSize);
+    hintPaint.setTextSize(labelTextSize / 2);
+    invalidate();
+  }
+
+  static Drawable makeKeyBackground(float density, int keyColor) {
     StateListDrawable states = new StateListDrawable();
     states.addState(new int[] {android.R.attr.state_pressed}, roundRect(0xFF7A8290, density));
-    states.addState(new int[0], roundRect(Color.WHITE, density));
+    states.addState(new int[0], roundRect(keyColor, density));
     return states;
   }
 
@@ -300,7 +333,7 @@ public class KstKeyboardView extends KeyboardCanvasView implements KeyboardView 
           canvas.drawText(label, 0, label.length(), cx, cy, labelPaint);
         }
         if (key.popupCharacters != null && key.popupCharacters.length() > 0) {
-          hintPaint.setColor(labelPaint.getColor());
+          hintPaint.setColor(hintTextColor != null ? hintTextColor : labelPaint.getColor());
           canvas.drawText(key.popupCharacters, 0, 1, left + key.x + key.width - 4, top + key.y + hintPaint.getTextSize(), hintPaint);
         }
       }
