@@ -28,6 +28,7 @@ import app.resources.KeyClickListener;
 import app.resources.MultiActionClickListener2;
 import app.resources.MultiColorClickListener;
 import app.resources.ThemeAttrs;
+import app.suggest.KeyboardModule;
 import app.theme.KeyboardTheme;
 import mm.kst.keyboard.myanmar.KApp;
 import mm.kst.keyboard.myanmar.KstKeyboard;
@@ -125,14 +126,371 @@ public class ColorSettingsFragment extends Fragment implements ColorPickerDialog
         }
         this.ct.setTextColor(textColor);
         this.q.setColorFilter(textColor);
-        // The bar's background is the one chosen on BackgroundColorFragment; while "defaultcn" is
-        // off, the theme drawable, or opaque black when the theme has none.
-        if (!BackgroundColorFragment.applyBarBackground(getContext(), this.cl)) {
-            if (this.pv == null) {
-                this.cl.setBackgroundColor(-16777216);
-            } else {
-                this.cl.setBackgroundDrawable(this.pv);
+        // Only the exact string "true" selects a named background. Any other stored value falls
+        // through to the theme drawable.
+        if (PreferenceHelper.getPreference("defaultcn", getContext()).equals("true")) {
+            String colname = PreferenceHelper.getPreference("colorcn", getContext());
+            int c2 = -1;
+            // Names map to indexes in two steps: the hash picks a case and equals confirms it, so
+            // a different string with the same hash still leaves c2 at -1. A new name needs its
+            // String.hashCode value here and a matching index in the switch below. For example,
+            // "red" hashes to 114*961 + 101*31 + 100 = 112785.
+            switch (colname.hashCode()) {
+                case -1844766387:
+                    if (colname.equals("darkgreen")) {
+                        c2 = 0;
+                        break;
+                    }
+                    break;
+                case -1714507068:
+                    if (colname.equals("lightorange")) {
+                        c2 = 1;
+                        break;
+                    }
+                    break;
+                case -1682598830:
+                    if (colname.equals("lightpurple")) {
+                        c2 = 2;
+                        break;
+                    }
+                    break;
+                case -1439895286:
+                    if (colname.equals("lightyellow")) {
+                        c2 = 3;
+                        break;
+                    }
+                    break;
+                case -1349088399:
+                    if (colname.equals("custom")) {
+                        c2 = 4;
+                        break;
+                    }
+                    break;
+                case -1124260572:
+                    if (colname.equals("darkorange")) {
+                        c2 = 5;
+                        break;
+                    }
+                    break;
+                case -1092352334:
+                    if (colname.equals("darkpurple")) {
+                        c2 = 6;
+                        break;
+                    }
+                    break;
+                case -1008851410:
+                    if (colname.equals("orange")) {
+                        c2 = 7;
+                        break;
+                    }
+                    break;
+                case -976943172:
+                    if (colname.equals("purple")) {
+                        c2 = 8;
+                        break;
+                    }
+                    break;
+                case -849648790:
+                    if (colname.equals("darkyellow")) {
+                        c2 = 9;
+                        break;
+                    }
+                    break;
+                case -734239628:
+                    if (colname.equals("yellow")) {
+                        c2 = 10;
+                        break;
+                    }
+                    break;
+                case -676862578:
+                    if (colname.equals("gradient_10")) {
+                        c2 = 11;
+                        break;
+                    }
+                    break;
+                case -201238611:
+                    if (colname.equals("lightgreen")) {
+                        c2 = 12;
+                        break;
+                    }
+                    break;
+                case 112785:
+                    if (colname.equals("red")) {
+                        c2 = 13;
+                        break;
+                    }
+                    break;
+                case 3027034:
+                    if (colname.equals("blue")) {
+                        c2 = 14;
+                        break;
+                    }
+                    break;
+                case 3181279:
+                    if (colname.equals("grey")) {
+                        c2 = 15;
+                        break;
+                    }
+                    break;
+                case 3441014:
+                    if (colname.equals("pink")) {
+                        c2 = 16;
+                        break;
+                    }
+                    break;
+                case 93818879:
+                    if (colname.equals("black")) {
+                        c2 = 17;
+                        break;
+                    }
+                    break;
+                case 98619139:
+                    if (colname.equals("green")) {
+                        c2 = 18;
+                        break;
+                    }
+                    break;
+                case 113101865:
+                    if (colname.equals("white")) {
+                        c2 = 19;
+                        break;
+                    }
+                    break;
+                case 255260386:
+                    if (colname.equals("gradient_1")) {
+                        c2 = 20;
+                        break;
+                    }
+                    break;
+                case 255260387:
+                    if (colname.equals("gradient_2")) {
+                        c2 = 21;
+                        break;
+                    }
+                    break;
+                case 255260388:
+                    if (colname.equals("gradient_3")) {
+                        c2 = 22;
+                        break;
+                    }
+                    break;
+                case 255260389:
+                    if (colname.equals("gradient_4")) {
+                        c2 = 23;
+                        break;
+                    }
+                    break;
+                case 255260390:
+                    if (colname.equals("gradient_5")) {
+                        c2 = 24;
+                        break;
+                    }
+                    break;
+                case 255260391:
+                    if (colname.equals("gradient_6")) {
+                        c2 = 25;
+                        break;
+                    }
+                    break;
+                case 255260392:
+                    if (colname.equals("gradient_7")) {
+                        c2 = 26;
+                        break;
+                    }
+                    break;
+                case 255260393:
+                    if (colname.equals("gradient_8")) {
+                        c2 = 27;
+                        break;
+                    }
+                    break;
+                case 255260394:
+                    if (colname.equals("gradient_9")) {
+                        c2 = 28;
+                        break;
+                    }
+                    break;
+                case 686090864:
+                    if (colname.equals("lightblue")) {
+                        c2 = 29;
+                        break;
+                    }
+                    break;
+                case 686245109:
+                    if (colname.equals("lightgrey")) {
+                        c2 = 30;
+                        break;
+                    }
+                    break;
+                case 686504844:
+                    if (colname.equals("lightpink")) {
+                        c2 = 31;
+                        break;
+                    }
+                    break;
+                case 991978427:
+                    if (colname.equals("lightred")) {
+                        c2 = 32;
+                        break;
+                    }
+                    break;
+                case 1441664347:
+                    if (colname.equals("darkred")) {
+                        c2 = 33;
+                        break;
+                    }
+                    break;
+                case 1741452496:
+                    if (colname.equals("darkblue")) {
+                        c2 = 34;
+                        break;
+                    }
+                    break;
+                case 1741606741:
+                    if (colname.equals("darkgrey")) {
+                        c2 = 35;
+                        break;
+                    }
+                    break;
+                case 1741866476:
+                    if (colname.equals("darkpink")) {
+                        c2 = 36;
+                        break;
+                    }
+                    break;
+                case 1985722627:
+                    if (colname.equals("iosdark")) {
+                        c2 = 37;
+                        break;
+                    }
+                    break;
             }
+            // An unknown or empty name leaves c2 at -1, so no case matches and cl keeps the
+            // background it already had. Plain colors go through b_2.c with a color resource,
+            // while gradients are set as drawable resources.
+            switch (c2) {
+                case 0:
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkgreen, this.cl);
+                    break;
+                case 1:
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightorange, this.cl);
+                    break;
+                case 2:
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightpurple, this.cl);
+                    break;
+                case 3:
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightyellow, this.cl);
+                    break;
+                case 4:
+                    // The custom color is an ARGB int stored under "customcn". The default
+                    // -16777216 is 0xFF000000, opaque black.
+                    int customColor = PreferenceManager.getDefaultSharedPreferences(getContext()).getInt("customcn", -16777216);
+                    this.cl.setBackgroundColor(customColor);
+                    break;
+                case 5:
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkorange, this.cl);
+                    break;
+                case 6:
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkpurple, this.cl);
+                    break;
+                case 7:
+                    KeyboardModule.applyBackgroundColor(this, R.color.orange, this.cl);
+                    break;
+                case 8:
+                    KeyboardModule.applyBackgroundColor(this, R.color.purple, this.cl);
+                    break;
+                case 9:
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkyellow, this.cl);
+                    break;
+                case 10:
+                    KeyboardModule.applyBackgroundColor(this, R.color.yellow, this.cl);
+                    break;
+                case 11:
+                    this.cl.setBackgroundResource(R.drawable.gradient_10);
+                    break;
+                case 12:
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightgreen, this.cl);
+                    break;
+                case 13:
+                    KeyboardModule.applyBackgroundColor(this, R.color.red, this.cl);
+                    break;
+                case 14:
+                    KeyboardModule.applyBackgroundColor(this, R.color.blue, this.cl);
+                    break;
+                case 15:
+                    KeyboardModule.applyBackgroundColor(this, R.color.grey, this.cl);
+                    break;
+                case 16:
+                    KeyboardModule.applyBackgroundColor(this, R.color.pink, this.cl);
+                    break;
+                case 17:
+                    KeyboardModule.applyBackgroundColor(this, R.color.b, this.cl);
+                    break;
+                case 18:
+                    KeyboardModule.applyBackgroundColor(this, R.color.green, this.cl);
+                    break;
+                case 19:
+                    KeyboardModule.applyBackgroundColor(this, R.color.w, this.cl);
+                    break;
+                case 20:
+                    this.cl.setBackgroundResource(R.drawable.gradient_1);
+                    break;
+                case 21:
+                    this.cl.setBackgroundResource(R.drawable.gradient_2);
+                    break;
+                case 22:
+                    this.cl.setBackgroundResource(R.drawable.gradient_3);
+                    break;
+                case 23:
+                    this.cl.setBackgroundResource(R.drawable.gradient_4);
+                    break;
+                case 24:
+                    this.cl.setBackgroundResource(R.drawable.gradient_5);
+                    break;
+                case 25:
+                    this.cl.setBackgroundResource(R.drawable.gradient_6);
+                    break;
+                case 26:
+                    this.cl.setBackgroundResource(R.drawable.gradient_7);
+                    break;
+                case 27:
+                    this.cl.setBackgroundResource(R.drawable.gradient_8);
+                    break;
+                case 28:
+                    this.cl.setBackgroundResource(R.drawable.gradient_9);
+                    break;
+                case 29:
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightblue, this.cl);
+                    break;
+                case 30:
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightgrey, this.cl);
+                    break;
+                case 31:
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightpink, this.cl);
+                    break;
+                case 32:
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightred, this.cl);
+                    break;
+                case 33:
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkred, this.cl);
+                    break;
+                case 34:
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkblue, this.cl);
+                    break;
+                case 35:
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkgrey, this.cl);
+                    break;
+                case 36:
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkpink, this.cl);
+                    break;
+                case 37:
+                    this.cl.setBackgroundResource(R.drawable.ios_dark_main_background);
+                    break;
+            }
+        } else if (this.pv == null) {
+            this.cl.setBackgroundColor(-16777216);
+        } else {
+            this.cl.setBackgroundDrawable(this.pv);
         }
         key.setOnClickListener(new ActionClickListener2(this, 1));
         hin.setOnClickListener(new ActionClickListener(this, 0));
