@@ -28,7 +28,7 @@ public abstract class AdListenerStub extends BinderStub implements AdListener {
 				onAdFailedToLoadWithCode(value);
 				break;
 			case 3:
-				// Code 3 is acknowledged without calling onAdLoaded.
+				onAdLoaded();
 				break;
 			case 4:
 				onAdOpened();
