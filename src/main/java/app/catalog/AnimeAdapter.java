@@ -29,6 +29,7 @@ public final class AnimeAdapter extends RecyclerView.Adapter
     public final Context context;
     public final List<PackItem> items;
     public final AnimeClickListener listener;
+    private final RequestOptions loadOptions;
 
     /**
      * Declares no methods. StickerPackClickListener casts the instance to
@@ -45,7 +46,7 @@ public final class AnimeAdapter extends RecyclerView.Adapter
         this.items = items;
         this.listener = listener;
 
-        RequestOptions loadOptions = ((RequestOptions) new RequestOptions().centerCrop().dontAnimate()).placeholder(R.drawable.loading_shape);
+        loadOptions = ((RequestOptions) new RequestOptions().centerCrop().dontAnimate()).placeholder(R.drawable.loading_shape);
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class AnimeAdapter extends RecyclerView.Adapter
         AnimeViewHolder animeViewHolder = (AnimeViewHolder) holder;
         animeViewHolder.name.setText(items.get(position).name);
 
-        Glide.with(context).load(items.get(position).thumbnailUrl).into(animeViewHolder.thumbnail);
+        Glide.with(context).load(items.get(position).thumbnailUrl).apply(loadOptions).into(animeViewHolder.thumbnail);
         // Each bind creates a listener for this position, so a recycled holder never keeps an
         // earlier row's position.
         animeViewHolder.card.setOnClickListener(new StickerPackClickListener(this, position));
