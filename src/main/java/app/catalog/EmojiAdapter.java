@@ -28,6 +28,7 @@ public final class EmojiAdapter extends RecyclerView.Adapter
     public final Context context;
     public final List<PackItem> items;
     public final EmojiClickListener listener;
+    private final RequestOptions loadOptions;
 
 
     /**
@@ -45,7 +46,7 @@ public final class EmojiAdapter extends RecyclerView.Adapter
         this.items = items;
         this.listener = listener;
 
-        RequestOptions loadOptions = ((RequestOptions) new RequestOptions().centerCrop().dontAnimate()).placeholder(R.drawable.loading_shape);
+        this.loadOptions = ((RequestOptions) new RequestOptions().centerCrop().dontAnimate()).placeholder(R.drawable.loading_shape);
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class EmojiAdapter extends RecyclerView.Adapter
         EmojiViewHolder emojiViewHolder = (EmojiViewHolder) holder;
         emojiViewHolder.name.setText(items.get(position).name);
 
-        Glide.with(context).load(items.get(position).thumbnailUrl).into(emojiViewHolder.thumbnail);
+        Glide.with(context).load(items.get(position).thumbnailUrl).apply(loadOptions).into(emojiViewHolder.thumbnail);
         // Each bind creates a listener for this position, so a recycled holder never keeps an
         // earlier row's position.
         emojiViewHolder.card.setOnClickListener(new EmojiPackClickListener(this, position));
