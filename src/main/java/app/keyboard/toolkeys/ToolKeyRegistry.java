@@ -2,6 +2,7 @@ package app.keyboard.toolkeys;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.XmlResourceParser;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -134,7 +135,7 @@ public abstract class ToolKeyRegistry<E extends Identifiable> {
                 this.itemsById.clear();
             }
             final int i = this.xmlRes;
-            XmlPullParser xml = context.getResources().getXml(i);
+            XmlResourceParser xml = context.getResources().getXml(i);
             if (xml != null) {
                 boolean insideRoot = false;
                 ArrayList parsedItems = new ArrayList();
@@ -168,6 +169,8 @@ public abstract class ToolKeyRegistry<E extends Identifiable> {
                     e.printStackTrace();
                 } catch (XmlPullParserException e) {
                     e.printStackTrace();
+                } finally {
+                    xml.close();
                 }
                 loadedItems = parsedItems;
             } else {
@@ -193,7 +196,8 @@ public abstract class ToolKeyRegistry<E extends Identifiable> {
             final HashSet hashSet = new HashSet();
             int index = 0;
             for (final String str : split) {
-                if (this.itemsById.containsKey(str) && !hashSet.contains(str)) {
+                if (this.itemsById.containsKey(str) && !hashSet.contains(str)
+                        && this.items.contains(this.itemsById.get(str))) {
                     hashSet.add(str);
                     final Identifiable moved = this.itemsById.get(str);
                     this.items.remove(moved);
