@@ -34,13 +34,16 @@ public final class PngBytes {
 			final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 			// The 4096-byte buffer is static and shared, so reads through it are serialized across
 			// threads.
-			synchronized (inflateBuffer) {
-				int inflated;
-				while ((inflated = inflaterInputStream.read(inflateBuffer)) > 0) {
-					byteArrayOutputStream.write(PngBytes.inflateBuffer, 0, inflated);
+			try {
+				synchronized (inflateBuffer) {
+					int inflated;
+					while ((inflated = inflaterInputStream.read(inflateBuffer)) > 0) {
+						byteArrayOutputStream.write(PngBytes.inflateBuffer, 0, inflated);
+					}
 				}
+			} finally {
+				inflaterInputStream.close();
 			}
-			inflaterInputStream.close();
 			byteArrayOutputStream.close();
 			return byteArrayOutputStream.toByteArray();
 		} catch (Exception ex) {
