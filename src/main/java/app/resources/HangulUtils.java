@@ -204,8 +204,9 @@ public final class HangulUtils {
                 if (composed != 0) {
                     koreanComposedBuffer.append(composed);
                 } else {
-                    // Jamo that formed no syllable are copied as they are, and i still moves past
-                    // the whole window.
+                    // The first jamo formed no syllable, so it alone is copied as it is and i moves
+                    // past it only, letting the jamo after it start a syllable.
+                    lengthToEat = 1;
                     for (int offset = 0; offset < lengthToEat; offset++) {
                         koreanComposedBuffer.append(combinedJamo[i + offset]);
                     }
