@@ -27,6 +27,6 @@ public final class InputTypeDialogListener implements DialogInterface.OnClickLis
         // Takes and releases the DictionaryState lock without doing any work inside it.
         synchronized (DictionaryState.class) {
         }
-        this.keyboard.keyboardSwitcher.selectKeyboard(this.keyboard.getCurrentInputEditorInfo(), charSequence.toString());
+        this.keyboard.keyboardSwitcher.selectKeyboard(this.keyboard.getCurrentInputEditorInfo(), charSequence2.toString());
     }
 }
