@@ -1070,7 +1070,7 @@ public final class MyanmarKeyRules {
 
                 KeyStateUtil.removeJoiner(state);
 
-                state.add(4107, new int[]{4111});
+                state.add(4107, new int[]{4107});
                 state.add(4153, new int[]{4153});
                 state.add(4108, new int[]{4108});
                 state.add(4145, new int[]{4145});
@@ -1078,7 +1078,7 @@ public final class MyanmarKeyRules {
             } else {
 
                 state.deleteLast();
-                state.add(4107, new int[]{4111});
+                state.add(4107, new int[]{4107});
                 state.add(4153, new int[]{4153});
                 state.add(4108, new int[]{4108});
             }
