@@ -26,7 +26,7 @@ public final class TranslateResponseCallback implements Callback<TranslatedText>
 
     @Override
     public final void onResponse(final Call<TranslatedText> call, final Response<TranslatedText> response) {
-        // Non-successful responses are ignored silently. Only the first translated text is shown.
+        // Non-successful responses only show a short toast. Only the first translated text is shown.
         if (response.isSuccessful()) {
             this.service.resultText.setText((CharSequence) response.body().getText().get(0));
             // Each successful translation uses up one of the remaining credits.
@@ -35,6 +35,8 @@ public final class TranslateResponseCallback implements Callback<TranslatedText>
             // non-numeric stored value makes parseInt throw.
             PreferenceHelper.setPreference("tranid", string, this.service.getApplicationContext());
             this.service.badgeView.setText((CharSequence) string);
+        } else {
+            Toast.makeText(this.service.getApplicationContext(), (CharSequence) "Fail", 0).show();
         }
     }
 }
