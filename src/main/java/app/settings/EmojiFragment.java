@@ -85,8 +85,10 @@ public class EmojiFragment extends Fragment {
         IntentFilter intentFilter = new IntentFilter("mm.kst.keyboard.myanmar.REFRESH");
         // Paired with the unregister in onDestroy. Only a local broadcast with this action
         // triggers a reload, and only when it carries message "addemj".
-        refreshReceiver = new RefreshReceiver();
-        LocalBroadcastManager.getInstance(getContext()).registerReceiver(refreshReceiver, intentFilter);
+        if (refreshReceiver == null) {
+            refreshReceiver = new RefreshReceiver();
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(refreshReceiver, intentFilter);
+        }
 
         // Marks this as a sub screen. DesignFragment passes false for its own top-level screen.
         MainSettingsActivity.setToolbarScrollable(true);
