@@ -78,7 +78,7 @@ public class EmojiTabsFragment extends Fragment {
       @Override
       public void onTabReselected(TabLayout.Tab tab) { }
     });
-    getActivity().setTitle("Emoji Store");
+    getActivity().setTitle(titles[this.viewPager.getCurrentItem()]);
     return view;
   }
   public static final class TabPagerAdapter extends FragmentStatePagerAdapter {
