@@ -75,9 +75,9 @@ public class KeyStyleTabFragment extends Fragment {
         });
 
 
-        // The title starts as "KeyStyle" whatever startPosition is, and changes only when a tab
+        // The title starts as the title of the tab currently shown, and changes only when a tab
         // event arrives.
-        getActivity().setTitle("KeyStyle");
+        getActivity().setTitle(tabTitles[viewPager.getCurrentItem()]);
 
 
         return inflate;
