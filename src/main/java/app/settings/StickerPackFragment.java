@@ -67,8 +67,11 @@ public class StickerPackFragment extends Fragment {
 
 
         // Only local broadcasts with this exact action reach the receiver. It stays registered
-        // until onDestroy.
+        // until the view is created again or until onDestroy.
         final IntentFilter intentFilter = new IntentFilter("mm.kst.keyboard.myanmar.REFRESH");
+        if (refreshReceiver != null) {
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(refreshReceiver);
+        }
         refreshReceiver = new RefreshReceiver();
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(refreshReceiver, intentFilter);
 
