@@ -59,25 +59,32 @@ public final class WallpaperDownloadTask extends AsyncTask<String, Integer, Stri
             dir.mkdirs();
             File file = new File(dir, fileName);
             OutputStream outputStream = new FileOutputStream(file);
-            InputStream inputStream = new BufferedInputStream(urlObj.openStream(), 8192);
-            byte[] buffer = new byte[1024];
-            int totalBytesRead = 0;
+            try {
+                InputStream inputStream = new BufferedInputStream(urlObj.openStream(), 8192);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int totalBytesRead = 0;
 
-            int bytesRead;
-            while ((bytesRead = inputStream.read(buffer)) != -1) {
-                totalBytesRead += bytesRead;
+                    int bytesRead;
+                    while ((bytesRead = inputStream.read(buffer)) != -1) {
+                        totalBytesRead += bytesRead;
 
-                outputStream.write(buffer, 0, bytesRead);
+                        outputStream.write(buffer, 0, bytesRead);
 
-                // Percent of the reported length. For example, 51200 of 204800 bytes gives 25.
-                int progress = totalBytesRead * 100 / fileLength;
-                publishProgress(progress);
+                        if (fileLength > 0) {
+                            // Percent of the reported length. For example, 51200 of 204800 bytes gives 25.
+                            int progress = (int) (totalBytesRead * 100L / fileLength);
+                            publishProgress(progress);
 
-                Log.i("Info", "Progress: " + progress);
+                            Log.i("Info", "Progress: " + progress);
+                        }
+                    }
+                } finally {
+                    inputStream.close();
+                }
+            } finally {
+                outputStream.close();
             }
-
-            inputStream.close();
-            outputStream.close();
 
             Log.i("Info", "file_length: " + fileLength);
         } catch (MalformedURLException e) {
