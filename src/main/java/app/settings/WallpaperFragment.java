@@ -81,6 +81,9 @@ public class WallpaperFragment extends Fragment {
         // Registered through LocalBroadcastManager, so only broadcasts sent inside this app reach
         // it. The matching unregister is in onDestroy.
         IntentFilter filter = new IntentFilter("mm.kst.keyboard.myanmar.REFRESH");
+        if (receiver != null) {
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
+        }
         receiver = new WallpaperReceiver();
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, filter);
 
