@@ -19,7 +19,7 @@ public final class DictionaryLoadTask extends AsyncTask<GreetingCard, Void, Gree
     }
 
     public Exception ex = null;
-    public final WeakReference<LoadListener> listener = new WeakReference<>(null);
+    public WeakReference<LoadListener> listener = new WeakReference<>(null);
 
     @NonNull
     public static DictionaryLoadTask start(@NonNull GreetingCard dic) {
