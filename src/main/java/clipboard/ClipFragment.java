@@ -74,6 +74,8 @@ public class ClipFragment extends Fragment {
 	 */
 	public Date lastModified = null;
 	public String filter = "";
+	private ItemTouchHelper touchHelper;
+	private SpacingDecoration spacingDecoration;
 	public final class ClipListAdapter extends RecyclerView.Adapter<ClipListAdapter.ClipCardHolder> implements ItemMoveListener {
 		
 		public final ClipFragment fragment = ClipFragment.this;
@@ -159,6 +161,11 @@ public class ClipFragment extends Fragment {
 		@Override
 		public int getItemCount() {
 			return items.size();
+		}
+
+		@Override
+		public int getItemViewType(int position) {
+			return items.get(position).starred ? 1 : 0;
 		}
 
 		public final class ClipCardHolder extends RecyclerView.ViewHolder {
@@ -402,7 +409,7 @@ public class ClipFragment extends Fragment {
 
 		// Compared by reference, not equals. Only a different Date object on the history causes a
 		// reload.
-		if (history.lastModified == lastModified)
+		if (history.lastModified == lastModified && recyclerView.getAdapter() != null)
 			return;
 		lastModified = history.lastModified;
 		items = history.loadHistory(filter);
@@ -414,11 +421,17 @@ public class ClipFragment extends Fragment {
 		// Create the ItemTouchHelper and call attachToRecylerView()
 		// This will enable the Drag & Drop in the Recycler View
 		ItemTouchHelper.Callback callback = new StickerTouchCallback(adapter);
+		if (touchHelper != null)
+			touchHelper.attachToRecyclerView(null);
 		ItemTouchHelper helper = new ItemTouchHelper(callback);
+		touchHelper = helper;
 		helper.attachToRecyclerView(recyclerView);
 
 		// Spacing decoration for spacing among the cards in the list
 		SpacingDecoration decoration = new SpacingDecoration(getContext());
+		if (spacingDecoration != null)
+			recyclerView.removeItemDecoration(spacingDecoration);
+		spacingDecoration = decoration;
 		recyclerView.addItemDecoration(decoration);
 		updateEmptyView();
 	}
