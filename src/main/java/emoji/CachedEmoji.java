@@ -126,7 +126,12 @@ public final class CachedEmoji extends KeyNode {
         }
         // Tiles are 64x64 on a 66-pixel row pitch with a 1-pixel border. Row 2 starts at x = 1, y
         // = 2*66+1 = 133.
-        emoji = Bitmap.createBitmap(emoji, 1, (row * 66) + 1, 64, 64);
+        synchronized (CACHE_LOCK) {
+            if (emoji.isRecycled()) {
+                return getDrawable(context);
+            }
+            emoji = Bitmap.createBitmap(emoji, 1, (row * 66) + 1, 64, 64);
+        }
         BITMAP_CACHE.put(intPair, emoji);
 
         return new BitmapDrawable(context.getResources(), emoji);
