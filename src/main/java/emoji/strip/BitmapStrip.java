@@ -97,8 +97,14 @@ public final class BitmapStrip extends KeyNode {
                 }
             }
 
-            // Cut this row's 64x64 cell out of the strip (66px row pitch, 1px border).
-            bmp = Bitmap.createBitmap(strip, 1, this.rowIndex * 66 + 1, 64, 64);
+            // Cut this row's 64x64 cell out of the strip (66px row pitch, 1px border), under the
+            // lock so the strip cannot be recycled in between.
+            synchronized (cacheLock) {
+                if (strip.isRecycled()) {
+                    return getDrawable(context);
+                }
+                bmp = Bitmap.createBitmap(strip, 1, this.rowIndex * 66 + 1, 64, 64);
+            }
             bitmapCache.put(pair, bmp);
             return new BitmapDrawable(context.getResources(), bmp);
         }
