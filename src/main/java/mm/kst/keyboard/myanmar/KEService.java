@@ -178,6 +178,9 @@ public class KEService extends IntentService {
                         // The shared loader is replaced before writing. The id's row is updated if
                         // it exists and inserted otherwise, so fetching the same id again doesn't
                         // add a second row.
+                        if (DatabaseHolder.instance != null) {
+                            DatabaseHolder.instance.close();
+                        }
                         DatabaseHolder.instance = new EmojiLoader(this);
                         ContentValues contentValues = new ContentValues();
                         contentValues.put("id", emojiId2);
