@@ -567,6 +567,7 @@ public abstract class KstKeyboard extends MyanmarStackingHandler implements
             ExtractedText et = ic.getExtractedText(extractedTextRequest, 0);
             if (et != null && moveSelectionByKey(keyCode, ic, et.startOffset + et.selectionStart,
                     et.startOffset + et.selectionEnd)) {
+                composingState.clear();
                 return;
             }
         }
