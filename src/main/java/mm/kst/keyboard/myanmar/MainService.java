@@ -187,8 +187,8 @@ public class MainService extends Service implements View.OnTouchListener, Transl
 				public WindowManager windowManager;
 				/**
 				 * START_STICKY restarts deliver a null intent; an empty Intent stands in, so there
-				 * is no extra and nothing is shown. Each call that carries text inflates and adds
-				 * another overlay and points floatingView at the newest one.
+				 * is no extra and nothing is shown. Each call that carries text removes any earlier
+				 * overlay, then inflates and adds a new one and points floatingView at it.
 				 */
 				@Override
 				public final int onStartCommand(Intent intent, int bf, int startId) {
@@ -203,6 +203,7 @@ public class MainService extends Service implements View.OnTouchListener, Transl
 						if (Settings.canDrawOverlays(this)) {
 							BackKeyFrameLayout l=new BackKeyFrameLayout(this,this);
 							LayoutInflater i=(LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE);
+							if (floatingView!= null) {windowManager.removeView(floatingView);floatingView=null;}
 							floatingView=i.inflate(R.layout.floating_view,l);
 							// A View keeps only one touch listener, so the next line replaces this
 							// one with the gesture listener.
@@ -245,7 +246,7 @@ public class MainService extends Service implements View.OnTouchListener, Transl
                                 .getString("popfontsize",String.valueOf(18))));
 						    // The toolbar shows only when "conv3" is exactly "true"; the
 						    // translation row always starts hidden.
-						    if (PreferenceHelper.getPreference("conv3", getApplicationContext()).equals("true"))
+						    if ("true".equals(PreferenceHelper.getPreference("conv3", getApplicationContext())))
 						{toolbarLayout.setVisibility(View.VISIBLE);}else{toolbarLayout.setVisibility(View.GONE);}
 						translationLayout.setVisibility(View.GONE);
 
@@ -253,7 +254,7 @@ public class MainService extends Service implements View.OnTouchListener, Transl
 						// When "conv2" is "true", a detector score above 0.999 uses
 						// convertDetected and any other score uses convertDefault. Otherwise the
 						// text is shown as given.
-						if (PreferenceHelper.getPreference("conv2", getApplicationContext()).equals("true")) {
+						if ("true".equals(PreferenceHelper.getPreference("conv2", getApplicationContext()))) {
 							AppConstants appConstants=DETECTOR;
 							double fpU=appConstants.getProbability(s),fPu=appConstants.getProbability(s);
 							if(fPu>0.999&&MyanmarText.isConvertible(s)||fPu>0.999)
