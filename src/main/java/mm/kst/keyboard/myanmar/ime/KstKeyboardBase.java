@@ -433,6 +433,7 @@ public abstract class KstKeyboardBase extends InputMethodService implements Keyb
                     values.put("type", StickerTypes.nameOf(sticker.type));
                     StickerQueue.database.getWritableDatabase().insert("recent", null, values);
                 }
+                StickerQueue.database.close();
             }
         }
     }
