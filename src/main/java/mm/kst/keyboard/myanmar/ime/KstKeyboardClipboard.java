@@ -125,6 +125,8 @@ public abstract class KstKeyboardClipboard extends KstKeyboardSwipeListener {
                     }
 
                     onKey(-25, null, 0, null, true);
+                } else {
+                    onKey(-25, null, 0, null, true);
                 }
             }
 
