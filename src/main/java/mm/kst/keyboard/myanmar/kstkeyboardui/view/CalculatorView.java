@@ -358,7 +358,7 @@ public class CalculatorView extends LinearLayout
                     return;
                 } else {
 
-                    final String lastLetter = String.valueOf(input.charAt(input.length() - 1));
+                    final String lastLetter = String.valueOf(input.replace("÷", "/").replace("x", "*").charAt(input.length() - 1));
                     final Pattern special = Pattern.compile(
                             "[$&+,:;=\\\\?@#|/'<>.^*()%!-]");
                     Matcher hasSpecial = special.matcher(lastLetter);
@@ -394,7 +394,12 @@ public class CalculatorView extends LinearLayout
                     try {
                         DecimalFormatSymbols symbols = new DecimalFormatSymbols();
                         symbols.setDecimalSeparator(',');
-                        String formatted = new DecimalFormat("###,###,###,###", symbols).format(Integer.parseInt(resultText));
+                        String formatted;
+                        try {
+                            formatted = new DecimalFormat("###,###,###,###", symbols).format(Integer.parseInt(resultText));
+                        } catch (NumberFormatException e) {
+                            formatted = resultText;
+                        }
                         KeyboardInputHelper inputHelper = sender.inputHelper;
                         KeyCodeType keyCodeType = KeyboardInputHelper.keyCodeType;
                         ((KstKeyboard) inputHelper).commitText(null, formatted);
@@ -412,8 +417,8 @@ public class CalculatorView extends LinearLayout
      * is ignored.
      */
     public final void appendInput(String textNotUse) {
-        // The current text is converted to display form first, so the last-character check and the
-        // appended text use the same symbols.
+        // The current text is converted to display form first, so the appended text uses the same
+        // symbols. The last character is checked in / and * form.
         String expressionNotUse = expressionDisplay.getText().toString().replace("/", "÷").replace("*", "x");
 
         //check restrictive for unlimited symbols
@@ -424,7 +429,7 @@ public class CalculatorView extends LinearLayout
                 return;
             }
 
-            final String lastLetterNotUse = String.valueOf(expressionNotUse.charAt(expressionNotUse.length() - 1));
+            final String lastLetterNotUse = String.valueOf(expressionNotUse.replace("÷", "/").replace("x", "*").charAt(expressionNotUse.length() - 1));
             final Pattern special = Pattern.compile(
                     "[$&+,:;=\\\\?@#|/'<>.^*()%!-]");
             Matcher hasSpecialNotUse = special.matcher(lastLetterNotUse);
@@ -463,10 +468,10 @@ public class CalculatorView extends LinearLayout
                 {
                     final double resultDouble = new ExpressionEvaluator(text, new EvalArgument[0]).evaluate();
                     round = (int) resultDouble;
-                    // A value at or above the int maximum saturates the cast to 2147483647. In
+                    // A value at or beyond the int maximum or minimum saturates the cast. In
                     // that case the double's own text is shown, so 3.0E9 displays as "3E9".
-                    if (round == 2147483647) {
-                        result = String.valueOf(resultDouble).replace(".0", "");
+                    if (round == 2147483647 || round == -2147483648) {
+                        result = String.valueOf(resultDouble).replaceAll("\\.0(?=E|$)", "");
                     } else {
                         result = String.valueOf(round).replace(".0", "");
                     }
