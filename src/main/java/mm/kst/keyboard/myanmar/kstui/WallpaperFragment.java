@@ -114,8 +114,12 @@ public class WallpaperFragment extends Fragment {
                                                 wallpaperList.setAdapter(wallpaperAdapter);
                                                 // The receiver listens only on the app-local
                                                 // broadcast bus. It is registered on each view
-                                                // creation and removed in onDestroy.
+                                                // creation, replacing any earlier one, and removed
+                                                // in onDestroy.
                                                 IntentFilter filter = new IntentFilter("mm.kst.keyboard.myanmar.REFRESH");
+                                                if (refreshReceiver != null) {
+                                                    LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(refreshReceiver);
+                                                }
                                                 refreshReceiver = new WallpaperRefreshReceiver(this);
                                                 LocalBroadcastManager.getInstance(getContext()).registerReceiver(refreshReceiver, filter);
 
