@@ -64,7 +64,7 @@ public class AboutKstSoftKeyboardFragment extends Fragment implements View.OnCli
         } else if (id == R.id.gm) {
             Intent se = new Intent();
             se.setAction("android.intent.action.SEND");
-            se.setType("plain/text");
+            se.setType("text/plain");
             se.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
             Intent chooser = Intent.createChooser(se, getString(R.string.ime_crashed_intent_selector_title));
             // The EMAIL extra is copied from the inner intent onto the chooser too, so both carry
