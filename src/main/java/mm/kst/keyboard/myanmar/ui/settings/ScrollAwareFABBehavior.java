@@ -31,7 +31,13 @@ public class ScrollAwareFABBehavior extends CoordinatorLayout.Behavior {
         // i2 is the consumed vertical distance. A positive value with the button visible (0 is
         // View.VISIBLE) calls i. A negative value with the button not visible calls m.
         if (i2 > 0 && fab.getVisibility() == 0) {
-            fab.hide();
+            fab.hide(new FloatingActionButton.OnVisibilityChangedListener() {
+                @Override
+                public void onHidden(FloatingActionButton button) {
+                    super.onHidden(button);
+                    button.setVisibility(View.INVISIBLE);
+                }
+            });
         } else if (i2 < 0 && fab.getVisibility() != 0) {
             fab.show();
         }
