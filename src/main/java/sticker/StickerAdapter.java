@@ -53,6 +53,7 @@ public abstract class StickerAdapter extends RecyclerView.Adapter {
         // Reset on every bind because a recycled holder may still show the previous item's error
         // text and colour.
         viewHolder.status.setText(R.string.loading);
+        viewHolder.status.setVisibility(View.VISIBLE);
         viewHolder.status.setTextColor(context.getResources().getColor(R.color.colorLoading));
 
         RequestOptions options = new RequestOptions()
