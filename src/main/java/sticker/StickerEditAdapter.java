@@ -131,6 +131,7 @@ public final class StickerEditAdapter extends RecyclerView.Adapter implements It
                 String selection = "store_Id = ? ";
                 String[] selectionArgs = { String.valueOf(stickers.get(position).storeId) };
                 db.update("sticker", values, selection, selectionArgs);
+                StickerQueue.database.close();
 
                 Intent intent = new Intent();
                 intent.setAction("mm.kst.keyboard.myanmar.REFRESH");
@@ -197,6 +198,7 @@ public final class StickerEditAdapter extends RecyclerView.Adapter implements It
         db.update("sticker", clearToId, selection, selectionArgsForTo);
         db.update("sticker", newToIdFrom, selection, selectionArgsForFrom);
         db.update("sticker", newToIdTo, selection, selectionArgsForClearId);
+        StickerQueue.database.close();
         // The held ids follow the rows, so a further move before the reload swaps the right ones.
         int fromId = stickerFrom.id;
         stickerFrom.id = stickerTo.id;
