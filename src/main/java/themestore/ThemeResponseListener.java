@@ -54,6 +54,9 @@ public final class ThemeResponseListener implements NetworkCallbacks.ResponseLis
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (fragment.getActivity() != null) {
+                fragment.progressBar.setVisibility(View.GONE);
+            }
         }
     }
 }
