@@ -55,7 +55,7 @@ public class KeyStyleTabFragment extends Fragment {
 
         tabLayout.a(new TabSelectListener(this, 2));
 
-        getActivity().setTitle("KeyStyle");
+        getActivity().setTitle(tabTitles[viewPager.getCurrentItem()]);
         return kk.root;
     }
 }
