@@ -130,6 +130,8 @@ public class SettingsAppTest {
             tiles.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.toollin).performClick();
             idle();
             assertEquals(screens[i], shown(activity).getClass());
+            // the emoji tabs open on "My Emoji", and the title says so
+            if (screens[i] == app.settings.EmojiTabsFragment.class) assertEquals("My Emoji", String.valueOf(activity.getSupportActionBar().getTitle()));
             activity.onBackPressed();
             idle();
             assertEquals(MainFragment.class, shown(activity).getClass());

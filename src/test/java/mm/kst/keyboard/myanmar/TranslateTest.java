@@ -77,6 +77,12 @@ public class TranslateTest {
         assertEquals(FontConverter.toZawgyi("\u1019\u103C\u1014\u103A\u1019\u102C abc"), h.text());
         assertEquals("1", k.translationCountView.getText().toString());
 
+        // an error status ends the pending translation and spends nothing
+        server.put(URL, null);
+        k.overlayView.findViewById(R.id.translatenow).performClick();
+        await("error reply", () -> !k.translating);
+        assertEquals("1", k.translationCountView.getText().toString());
+
         PreferenceHelper.setPreference("vzawgyi", "false", k);
         server.put(URL, "{\"code\":200,\"lang\":\"my-ar\",\"text\":[\"answer\"]}");
         k.overlayView.findViewById(R.id.translatenow).performClick();
