@@ -42,7 +42,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ColorSettingsFragment colorSettingsFragment = (ColorSettingsFragment) this.target;
                 // The picker starts from the colour stored under "key", or -16777216 (0xFF000000,
                 // opaque black) when unset.
-                int i2 = colorSettingsFragment.p.getInt("key", -16777216);
+                int i2 = colorSettingsFragment.prefs.getInt("key", -16777216);
                 ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
                 // These builder settings match the "can" pickers in ColorPickClickListener and
                 // KeyClickListener, except h, which is 0 here and 2 there.

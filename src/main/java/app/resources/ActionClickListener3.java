@@ -53,7 +53,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
         } else if (action == 1) {
             // Seeds the picker with the saved "hin" color, or with the default when none is
             // stored.
-            final int hin = ((ColorSettingsFragment) this.target).p.getInt("hin", -16776961);
+            final int hin = ((ColorSettingsFragment) this.target).prefs.getInt("hin", -16776961);
             final ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
             builder.setDialogType(1);
             builder.setAllowPresets(true);

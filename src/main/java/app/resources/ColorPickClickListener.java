@@ -43,7 +43,7 @@ public final class ColorPickClickListener implements View.OnClickListener {
                 ColorSettingsFragment colorSettingsFragment = (ColorSettingsFragment) this.target;
                 // The picker starts from the colour under "can", or -65536 (0xFFFF0000, opaque
                 // red) when unset.
-                int i = colorSettingsFragment.p.getInt("can", -65536);
+                int i = colorSettingsFragment.prefs.getInt("can", -65536);
                 ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
                 builder.setDialogType(1);
                 builder.setAllowPresets(true);

@@ -41,7 +41,7 @@ public final class KeyClickListener implements View.OnClickListener {
                 ColorSettingsFragment colorSettingsFragment = (ColorSettingsFragment) this.target;
                 // This uses the same "can" key and -65536 default as ColorPickClickListener action
                 // 1, so both open the picker on the same stored colour.
-                int i = colorSettingsFragment.p.getInt("can", -65536);
+                int i = colorSettingsFragment.prefs.getInt("can", -65536);
                 ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
                 // These builder settings are identical to ColorPickClickListener action 1.
                 builder.setDialogType(1);

@@ -9,11 +9,8 @@ import navigation.ActivityNavigator;
 import app.settings.AppDialogs;
 import app.settings.ColorSettingsFragment;
 import app.settings.StickerStoreFragment;
-import dict.binary.AppConstants;
 import mm.kst.keyboard.myanmar.KstKeyboard;
 import mm.kst.keyboard.myanmar.ime.KstInputService;
-import net.allador.chauffeur.lib.TransitionExperience;
-import net.allador.chauffeur.lib.experiences.TransitionPresets;
 
 /**
  * One click handler shared by three screens. The action given at construction picks the branch and
@@ -49,10 +46,8 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 final KstInputService kstInputService = (KstInputService) this.target;
-                final AppConstants constants = KstInputService.placeholder;
                 Objects.requireNonNull(kstInputService);
                 final StickerStoreFragment fragment = new StickerStoreFragment();
-                final TransitionExperience rootTransition = TransitionPresets.rootTransition;
                 final Intent intent = ActivityNavigator.createIntent(kstInputService, fragment);
                 // setFlags replaces any flags the intent already carried rather than adding to
                 // them.
@@ -61,26 +56,26 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 kstInputService.onKey(-3, null, 0, null, true);
                 return;
             default:
-                final ColorSettingsFragment fragment2 = (ColorSettingsFragment) this.target;
+                final ColorSettingsFragment colorSettings = (ColorSettingsFragment) this.target;
                 // The stored "color_on" value decides the toggle, not the cached field, which is
                 // reloaded from prefs before the test. If off, it turns on and shows both cards.
                 // If on, it hides them, unchecks the switch and stores false.
-                if (!(((ColorSettingsFragment) fragment2).o = ((ColorSettingsFragment) fragment2).p.getBoolean("color_on", false))) {
-                    ((ColorSettingsFragment) fragment2).c.putBoolean("color_on", true);
-                    ((ColorSettingsFragment) fragment2).c.apply();
-                    ((ColorSettingsFragment) fragment2).cl_all.setVisibility(View.VISIBLE);
-                    ((ColorSettingsFragment) fragment2).cv1.setVisibility(View.VISIBLE);
-                    ((ColorSettingsFragment) fragment2).o = true;
+                if (!(colorSettings.colorOn = colorSettings.prefs.getBoolean("color_on", false))) {
+                    colorSettings.prefsEditor.putBoolean("color_on", true);
+                    colorSettings.prefsEditor.apply();
+                    colorSettings.cl_all.setVisibility(View.VISIBLE);
+                    colorSettings.cv1.setVisibility(View.VISIBLE);
+                    colorSettings.colorOn = true;
                 } else {
-                    ((ColorSettingsFragment) fragment2).cl_all.setVisibility(View.GONE);
-                    ((ColorSettingsFragment) fragment2).cv1.setVisibility(View.GONE);
-                    ((ColorSettingsFragment) fragment2).cc.setChecked(false);
-                    ((ColorSettingsFragment) fragment2).c.putBoolean("color_on", false);
-                    ((ColorSettingsFragment) fragment2).c.apply();
-                    ((ColorSettingsFragment) fragment2).o = false;
+                    colorSettings.cl_all.setVisibility(View.GONE);
+                    colorSettings.cv1.setVisibility(View.GONE);
+                    colorSettings.colorSwitch.setChecked(false);
+                    colorSettings.prefsEditor.putBoolean("color_on", false);
+                    colorSettings.prefsEditor.apply();
+                    colorSettings.colorOn = false;
                 }
                 // the demo keyboard shows the key text colours, or the plain ones
-                AppDialogs.applyKeyboardTheme(fragment2.kv, fragment2.getContext());
+                AppDialogs.applyKeyboardTheme(colorSettings.demoKeyboardView, colorSettings.getContext());
         }
     }
 }

@@ -25,7 +25,7 @@ public final class MultiColorClickListener implements View.OnClickListener {
         if (this.action != 0) {
             // Seeds the picker from the saved "key" color, or from the default when none is
             // stored.
-            final int key = ((ColorSettingsFragment) this.target).p.getInt("key", -16777216);
+            final int key = ((ColorSettingsFragment) this.target).prefs.getInt("key", -16777216);
             final ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
             builder.setDialogType(1);
             builder.setAllowPresets(true);

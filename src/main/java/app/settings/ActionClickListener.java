@@ -25,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 final ColorSettingsFragment fragment = (ColorSettingsFragment)this.payload;
                 // Starts from the saved "hin" color, or blue if none was saved.
-                final int color = fragment.p.getInt("hin", Color.BLUE);
+                final int color = fragment.prefs.getInt("hin", Color.BLUE);
 
                 final ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
                 builder.setShowAlphaSlider(false);

@@ -46,57 +46,57 @@ public class ColorSettingsFragment extends Fragment implements ColorPickerDialog
      * One editor is taken in onCreateView and reused for every save, and each put is followed by
      * apply.
      */
-    public SharedPreferences.Editor c;
+    public SharedPreferences.Editor prefsEditor;
     @SuppressLint({"UseSwitchCompatOrMaterialCode"})
-    public Switch cc;
+    public Switch colorSwitch;
 
-    public LinearLayout cl;
+    public LinearLayout candidateBar;
     public CardView cv1;
     public LinearLayout cl_all;
-    public TextView ct;
-    public ColorPanelView et;
-    public ColorPanelView ht;
-    public DemoKstKeyboardView kv;
+    public TextView candidateText;
+    public ColorPanelView keyTextColorPanel;
+    public ColorPanelView hintTextColorPanel;
+    public DemoKstKeyboardView demoKeyboardView;
 
-    public SharedPreferences p;
-    public Drawable pv;
+    public SharedPreferences prefs;
+    public Drawable themeBarBackground;
 
-    public ImageButton q;
-    public ColorPanelView st;
+    public ImageButton candidateIcon;
+    public ColorPanelView suggestionTextColorPanel;
     /**
      * Copy of "color_on", read once when the view is created. It decides card visibility and
      * whether the candidate text color comes from the theme.
      */
-    public boolean o = false;
+    public boolean colorOn = false;
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fonts, container, false);
-        this.p = PreferenceManager.getDefaultSharedPreferences(getContext());
-        this.c = this.p.edit();
-        this.o = this.p.getBoolean("color_on", false);
-        this.cc = (Switch) rootView.findViewById(R.id.switch1);
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
+        this.prefsEditor = this.prefs.edit();
+        this.colorOn = this.prefs.getBoolean("color_on", false);
+        this.colorSwitch = (Switch) rootView.findViewById(R.id.switch1);
         this.cv1 = (CardView) rootView.findViewById(R.id.cardView1);
         CardView key = (CardView) rootView.findViewById(R.id.cardView2);
         CardView hin = (CardView) rootView.findViewById(R.id.cardView3);
         CardView can = (CardView) rootView.findViewById(R.id.cardView4);
-        this.et = (ColorPanelView) rootView.findViewById(R.id.keytextcolor);
-        this.ht = (ColorPanelView) rootView.findViewById(R.id.hintextcolor);
-        this.st = (ColorPanelView) rootView.findViewById(R.id.sugtextcolor);
+        this.keyTextColorPanel = (ColorPanelView) rootView.findViewById(R.id.keytextcolor);
+        this.hintTextColorPanel = (ColorPanelView) rootView.findViewById(R.id.hintextcolor);
+        this.suggestionTextColorPanel = (ColorPanelView) rootView.findViewById(R.id.sugtextcolor);
         this.cl_all = (LinearLayout) rootView.findViewById(R.id.cardall);
-        this.kv = (DemoKstKeyboardView) rootView.findViewById(R.id.demo_keyboard_view);
-        this.cl = (LinearLayout) rootView.findViewById(R.id.canView);
-        this.ct = (TextView) rootView.findViewById(R.id.cantext);
-        this.q = (ImageButton) rootView.findViewById(R.id.img);
-        this.cc.setOnClickListener(new MultiActionClickListener2(this, 2));
+        this.demoKeyboardView = (DemoKstKeyboardView) rootView.findViewById(R.id.demo_keyboard_view);
+        this.candidateBar = (LinearLayout) rootView.findViewById(R.id.canView);
+        this.candidateText = (TextView) rootView.findViewById(R.id.cantext);
+        this.candidateIcon = (ImageButton) rootView.findViewById(R.id.img);
+        this.colorSwitch.setOnClickListener(new MultiActionClickListener2(this, 2));
         // The switch state and both card containers follow the stored flag, so the cards are shown
         // only while "color_on" is true.
-        if (this.o) {
-            this.cc.setChecked(true);
+        if (this.colorOn) {
+            this.colorSwitch.setChecked(true);
             this.cv1.setVisibility(View.VISIBLE);
             this.cl_all.setVisibility(View.VISIBLE);
         } else {
-            this.cc.setChecked(false);
+            this.colorSwitch.setChecked(false);
             this.cv1.setVisibility(View.GONE);
             this.cl_all.setVisibility(View.GONE);
         }
@@ -107,12 +107,12 @@ public class ColorSettingsFragment extends Fragment implements ColorPickerDialog
         KeyboardTheme theme = (KeyboardTheme) KApp.getThemeFactory(getContext()).getEnabledTheme();
         // Attributes are read from the enabled theme's own package context and style. Indexes 47
         // and 50 are positions in ThemeAttrs.KstKeyboardViewTheme, so reordering that array
-        // changes which attributes land in pv and textColor.
+        // changes which attributes land in themeBarBackground and textColor.
         TypedArray a = theme.getPackageContext().obtainStyledAttributes(null, ThemeAttrs.KstKeyboardViewTheme, 0, theme.themeResId);
-        // Any failure here is only logged. pv stays null and textColor keeps its fallback, and the
-        // background branch below handles a null pv.
+        // Any failure here is only logged. themeBarBackground stays null and textColor keeps its
+        // fallback, and the background branch below handles a null themeBarBackground.
         try {
-            this.pv = a.getDrawable(47);
+            this.themeBarBackground = a.getDrawable(47);
             textColor = a.getColor(50, textColor);
         } catch (Exception e) {
             e.printStackTrace();
@@ -121,11 +121,11 @@ public class ColorSettingsFragment extends Fragment implements ColorPickerDialog
         a.recycle();
         // With "color_on" set, the suggestion text colour "can" (as the keyboard reads it) overrides
         // the theme value for both the candidate label and the icon tint.
-        if (this.o) {
-            textColor = KstKeyboard.suggestionTextColor(this.p);
+        if (this.colorOn) {
+            textColor = KstKeyboard.suggestionTextColor(this.prefs);
         }
-        this.ct.setTextColor(textColor);
-        this.q.setColorFilter(textColor);
+        this.candidateText.setTextColor(textColor);
+        this.candidateIcon.setColorFilter(textColor);
         // Only the exact string "true" selects a named background. Any other stored value falls
         // through to the theme drawable.
         if (PreferenceHelper.getPreference("defaultcn", getContext()).equals("true")) {
@@ -365,147 +365,147 @@ public class ColorSettingsFragment extends Fragment implements ColorPickerDialog
                     }
                     break;
             }
-            // An unknown or empty name leaves c2 at -1, so no case matches and cl keeps the
-            // background it already had. Plain colors go through b_2.c with a color resource,
-            // while gradients are set as drawable resources.
+            // An unknown or empty name leaves c2 at -1, so no case matches and candidateBar keeps
+            // the background it already had. Plain colors go through applyBackgroundColor with a
+            // color resource, while gradients are set as drawable resources.
             switch (c2) {
                 case 0:
-                    KeyboardModule.applyBackgroundColor(this, R.color.darkgreen, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkgreen, this.candidateBar);
                     break;
                 case 1:
-                    KeyboardModule.applyBackgroundColor(this, R.color.lightorange, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightorange, this.candidateBar);
                     break;
                 case 2:
-                    KeyboardModule.applyBackgroundColor(this, R.color.lightpurple, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightpurple, this.candidateBar);
                     break;
                 case 3:
-                    KeyboardModule.applyBackgroundColor(this, R.color.lightyellow, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightyellow, this.candidateBar);
                     break;
                 case 4:
                     // The custom color is an ARGB int stored under "customcn". The default
                     // -16777216 is 0xFF000000, opaque black.
                     int customColor = PreferenceManager.getDefaultSharedPreferences(getContext()).getInt("customcn", -16777216);
-                    this.cl.setBackgroundColor(customColor);
+                    this.candidateBar.setBackgroundColor(customColor);
                     break;
                 case 5:
-                    KeyboardModule.applyBackgroundColor(this, R.color.darkorange, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkorange, this.candidateBar);
                     break;
                 case 6:
-                    KeyboardModule.applyBackgroundColor(this, R.color.darkpurple, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkpurple, this.candidateBar);
                     break;
                 case 7:
-                    KeyboardModule.applyBackgroundColor(this, R.color.orange, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.orange, this.candidateBar);
                     break;
                 case 8:
-                    KeyboardModule.applyBackgroundColor(this, R.color.purple, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.purple, this.candidateBar);
                     break;
                 case 9:
-                    KeyboardModule.applyBackgroundColor(this, R.color.darkyellow, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkyellow, this.candidateBar);
                     break;
                 case 10:
-                    KeyboardModule.applyBackgroundColor(this, R.color.yellow, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.yellow, this.candidateBar);
                     break;
                 case 11:
-                    this.cl.setBackgroundResource(R.drawable.gradient_10);
+                    this.candidateBar.setBackgroundResource(R.drawable.gradient_10);
                     break;
                 case 12:
-                    KeyboardModule.applyBackgroundColor(this, R.color.lightgreen, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightgreen, this.candidateBar);
                     break;
                 case 13:
-                    KeyboardModule.applyBackgroundColor(this, R.color.red, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.red, this.candidateBar);
                     break;
                 case 14:
-                    KeyboardModule.applyBackgroundColor(this, R.color.blue, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.blue, this.candidateBar);
                     break;
                 case 15:
-                    KeyboardModule.applyBackgroundColor(this, R.color.grey, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.grey, this.candidateBar);
                     break;
                 case 16:
-                    KeyboardModule.applyBackgroundColor(this, R.color.pink, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.pink, this.candidateBar);
                     break;
                 case 17:
-                    KeyboardModule.applyBackgroundColor(this, R.color.b, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.b, this.candidateBar);
                     break;
                 case 18:
-                    KeyboardModule.applyBackgroundColor(this, R.color.green, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.green, this.candidateBar);
                     break;
                 case 19:
-                    KeyboardModule.applyBackgroundColor(this, R.color.w, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.w, this.candidateBar);
                     break;
                 case 20:
-                    this.cl.setBackgroundResource(R.drawable.gradient_1);
+                    this.candidateBar.setBackgroundResource(R.drawable.gradient_1);
                     break;
                 case 21:
-                    this.cl.setBackgroundResource(R.drawable.gradient_2);
+                    this.candidateBar.setBackgroundResource(R.drawable.gradient_2);
                     break;
                 case 22:
-                    this.cl.setBackgroundResource(R.drawable.gradient_3);
+                    this.candidateBar.setBackgroundResource(R.drawable.gradient_3);
                     break;
                 case 23:
-                    this.cl.setBackgroundResource(R.drawable.gradient_4);
+                    this.candidateBar.setBackgroundResource(R.drawable.gradient_4);
                     break;
                 case 24:
-                    this.cl.setBackgroundResource(R.drawable.gradient_5);
+                    this.candidateBar.setBackgroundResource(R.drawable.gradient_5);
                     break;
                 case 25:
-                    this.cl.setBackgroundResource(R.drawable.gradient_6);
+                    this.candidateBar.setBackgroundResource(R.drawable.gradient_6);
                     break;
                 case 26:
-                    this.cl.setBackgroundResource(R.drawable.gradient_7);
+                    this.candidateBar.setBackgroundResource(R.drawable.gradient_7);
                     break;
                 case 27:
-                    this.cl.setBackgroundResource(R.drawable.gradient_8);
+                    this.candidateBar.setBackgroundResource(R.drawable.gradient_8);
                     break;
                 case 28:
-                    this.cl.setBackgroundResource(R.drawable.gradient_9);
+                    this.candidateBar.setBackgroundResource(R.drawable.gradient_9);
                     break;
                 case 29:
-                    KeyboardModule.applyBackgroundColor(this, R.color.lightblue, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightblue, this.candidateBar);
                     break;
                 case 30:
-                    KeyboardModule.applyBackgroundColor(this, R.color.lightgrey, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightgrey, this.candidateBar);
                     break;
                 case 31:
-                    KeyboardModule.applyBackgroundColor(this, R.color.lightpink, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightpink, this.candidateBar);
                     break;
                 case 32:
-                    KeyboardModule.applyBackgroundColor(this, R.color.lightred, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.lightred, this.candidateBar);
                     break;
                 case 33:
-                    KeyboardModule.applyBackgroundColor(this, R.color.darkred, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkred, this.candidateBar);
                     break;
                 case 34:
-                    KeyboardModule.applyBackgroundColor(this, R.color.darkblue, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkblue, this.candidateBar);
                     break;
                 case 35:
-                    KeyboardModule.applyBackgroundColor(this, R.color.darkgrey, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkgrey, this.candidateBar);
                     break;
                 case 36:
-                    KeyboardModule.applyBackgroundColor(this, R.color.darkpink, this.cl);
+                    KeyboardModule.applyBackgroundColor(this, R.color.darkpink, this.candidateBar);
                     break;
                 case 37:
-                    this.cl.setBackgroundResource(R.drawable.ios_dark_main_background);
+                    this.candidateBar.setBackgroundResource(R.drawable.ios_dark_main_background);
                     break;
             }
-        } else if (this.pv == null) {
-            this.cl.setBackgroundColor(-16777216);
+        } else if (this.themeBarBackground == null) {
+            this.candidateBar.setBackgroundColor(-16777216);
         } else {
-            this.cl.setBackgroundDrawable(this.pv);
+            this.candidateBar.setBackgroundDrawable(this.themeBarBackground);
         }
         key.setOnClickListener(new ActionClickListener2(this, 1));
         hin.setOnClickListener(new ActionClickListener(this, 0));
         can.setOnClickListener(new ColorPickClickListener(this, 1));
-        this.et.setOnClickListener(new MultiColorClickListener(this, 1));
-        this.ht.setOnClickListener(new ActionClickListener3(this, 1));
-        this.st.setOnClickListener(new KeyClickListener(this, 1));
+        this.keyTextColorPanel.setOnClickListener(new MultiColorClickListener(this, 1));
+        this.hintTextColorPanel.setOnClickListener(new ActionClickListener3(this, 1));
+        this.suggestionTextColorPanel.setOnClickListener(new KeyClickListener(this, 1));
         // Stored defaults are ARGB ints: -16777216 is 0xFF000000 (black), -16776961 is 0xFF0000FF
         // (blue) and -65536 is 0xFFFF0000 (red).
-        int s = this.p.getInt("key", -16777216);
-        this.et.setColor(s);
-        int h = this.p.getInt("hin", -16776961);
-        this.ht.setColor(h);
-        int l = this.p.getInt("can", -65536);
-        this.st.setColor(l);
+        int s = this.prefs.getInt("key", -16777216);
+        this.keyTextColorPanel.setColor(s);
+        int h = this.prefs.getInt("hin", -16776961);
+        this.hintTextColorPanel.setColor(h);
+        int l = this.prefs.getInt("can", -65536);
+        this.suggestionTextColorPanel.setColor(l);
         return rootView;
     }
 
@@ -515,7 +515,7 @@ public class ColorSettingsFragment extends Fragment implements ColorPickerDialog
         super.onStart();
         // Reapplies the keyboard theme to the demo view each time the fragment starts, as
         // onColorSelected also does after every pick.
-        AppDialogs.applyKeyboardTheme(this.kv, getContext());
+        AppDialogs.applyKeyboardTheme(this.demoKeyboardView, getContext());
     }
 
     /**
@@ -527,26 +527,26 @@ public class ColorSettingsFragment extends Fragment implements ColorPickerDialog
     public void onColorSelected(int dialogId, int color) {
         switch (dialogId) {
             case 0:
-                this.c.putInt("key", color);
-                this.c.apply();
-                this.et.setColor(color);
+                this.prefsEditor.putInt("key", color);
+                this.prefsEditor.apply();
+                this.keyTextColorPanel.setColor(color);
                 break;
             case 1:
-                this.c.putInt("hin", color);
-                this.c.apply();
-                this.ht.setColor(color);
+                this.prefsEditor.putInt("hin", color);
+                this.prefsEditor.apply();
+                this.hintTextColorPanel.setColor(color);
                 break;
             case 2:
-                this.c.putInt("can", color);
-                this.c.apply();
-                this.st.setColor(color);
+                this.prefsEditor.putInt("can", color);
+                this.prefsEditor.apply();
+                this.suggestionTextColorPanel.setColor(color);
                 // The candidate color also recolors the preview label and icon, so they match
                 // without rebuilding the view.
-                this.ct.setTextColor(color);
-                this.q.setColorFilter(color);
+                this.candidateText.setTextColor(color);
+                this.candidateIcon.setColorFilter(color);
                 break;
         }
-        AppDialogs.applyKeyboardTheme(this.kv, getContext());
+        AppDialogs.applyKeyboardTheme(this.demoKeyboardView, getContext());
     }
 
     /**

@@ -148,9 +148,9 @@ public class DesignScreensTest {
         assertEquals(0xFF112233, prefs.getInt("key", 0));
         assertEquals(0xFF445566, prefs.getInt("hin", 0));
         assertEquals(0xFF778899, prefs.getInt("can", 0));
-        assertEquals(0xFF112233, colours.kv.getKeyTextColor().getDefaultColor());
-        assertEquals(0xFF445566, (int) colours.kv.hintTextColor);
-        assertEquals(0xFF778899, colours.ct.getCurrentTextColor());
+        assertEquals(0xFF112233, colours.demoKeyboardView.getKeyTextColor().getDefaultColor());
+        assertEquals(0xFF445566, (int) colours.demoKeyboardView.hintTextColor);
+        assertEquals(0xFF778899, colours.candidateText.getCurrentTextColor());
 
         KeySizeFragment size = page(tabs, 1, KeySizeFragment.class);
         turnOn(size.requireView(), R.id.switch3);
