@@ -21,12 +21,10 @@ public final class InputTypeDialogListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         Objects.requireNonNull(this.keyboard);
-        final CharSequence charSequence = this.items[n];
-        final CharSequence charSequence2 = this.values[n];
-        final String tag = DictionaryState.TAG;
+        final CharSequence value = this.values[n];
         // Takes and releases the DictionaryState lock without doing any work inside it.
         synchronized (DictionaryState.class) {
         }
-        this.keyboard.keyboardSwitcher.selectKeyboard(this.keyboard.getCurrentInputEditorInfo(), charSequence2.toString());
+        this.keyboard.keyboardSwitcher.selectKeyboard(this.keyboard.getCurrentInputEditorInfo(), value.toString());
     }
 }
