@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public class ScrollAwareFABBehavior extends CoordinatorLayout.Behavior {
     @Override // androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior
-    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View view, View view2, View view3, int i) {
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int axes) {
         // Every nested scroll on any axis is accepted, so onNestedScroll sees all of them.
         return true;
     }
@@ -21,16 +21,16 @@ public class ScrollAwareFABBehavior extends CoordinatorLayout.Behavior {
     /**
      * CoordinatorLayout needs this signature to create a behavior named in a layout attribute.
      */
-    public ScrollAwareFABBehavior(Context context, AttributeSet attributeSet) {
+    public ScrollAwareFABBehavior(Context context, AttributeSet attrs) {
     }
 
     @Override // androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior
-    public void onNestedScroll(CoordinatorLayout coordinatorLayout, View view, View view2, int i, int i2, int i3, int i4) {
-        FloatingActionButton fab = (FloatingActionButton) view;
-        super.onNestedScroll(coordinatorLayout, (View) fab, view2, i, i2, i3, i4);
-        // i2 is the consumed vertical distance. A positive value with the button visible (0 is
-        // View.VISIBLE) calls i. A negative value with the button not visible calls m.
-        if (i2 > 0 && fab.getVisibility() == 0) {
+    public void onNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
+        FloatingActionButton fab = (FloatingActionButton) child;
+        super.onNestedScroll(coordinatorLayout, fab, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
+        // A positive consumed vertical distance with the button visible hides it. A negative one
+        // with the button not visible shows it.
+        if (dyConsumed > 0 && fab.getVisibility() == View.VISIBLE) {
             fab.hide(new FloatingActionButton.OnVisibilityChangedListener() {
                 @Override
                 public void onHidden(FloatingActionButton button) {
@@ -38,7 +38,7 @@ public class ScrollAwareFABBehavior extends CoordinatorLayout.Behavior {
                     button.setVisibility(View.INVISIBLE);
                 }
             });
-        } else if (i2 < 0 && fab.getVisibility() != 0) {
+        } else if (dyConsumed < 0 && fab.getVisibility() != View.VISIBLE) {
             fab.show();
         }
     }
