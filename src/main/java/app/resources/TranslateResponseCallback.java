@@ -21,22 +21,22 @@ public final class TranslateResponseCallback implements Callback<TranslatedText>
     public final void onFailure(final Call<TranslatedText> call, final Throwable t) {
         // Any transport failure only shows a short toast; the result text and the credit count
         // stay unchanged.
-        Toast.makeText(this.service.getApplicationContext(), (CharSequence) "Fail", 0).show();
+        Toast.makeText(this.service.getApplicationContext(), "Fail", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onResponse(final Call<TranslatedText> call, final Response<TranslatedText> response) {
         // Non-successful responses only show a short toast. Only the first translated text is shown.
         if (response.isSuccessful()) {
-            this.service.resultText.setText((CharSequence) response.body().getText().get(0));
+            this.service.resultText.setText(response.body().getText().get(0));
             // Each successful translation uses up one of the remaining credits.
-            final String string = String.valueOf(Integer.parseInt(PreferenceHelper.getPreference("tranid", this.service.getApplicationContext())) - 1);
+            final String remaining = String.valueOf(Integer.parseInt(PreferenceHelper.getPreference("tranid", this.service.getApplicationContext())) - 1);
             // The decremented count is stored and shown as a string, e.g. "5" becomes "4". A
             // non-numeric stored value makes parseInt throw.
-            PreferenceHelper.setPreference("tranid", string, this.service.getApplicationContext());
-            this.service.badgeView.setText((CharSequence) string);
+            PreferenceHelper.setPreference("tranid", remaining, this.service.getApplicationContext());
+            this.service.badgeView.setText(remaining);
         } else {
-            Toast.makeText(this.service.getApplicationContext(), (CharSequence) "Fail", 0).show();
+            Toast.makeText(this.service.getApplicationContext(), "Fail", Toast.LENGTH_SHORT).show();
         }
     }
 }
