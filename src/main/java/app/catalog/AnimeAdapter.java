@@ -46,7 +46,7 @@ public final class AnimeAdapter extends RecyclerView.Adapter
         this.items = items;
         this.listener = listener;
 
-        loadOptions = ((RequestOptions) new RequestOptions().centerCrop().dontAnimate()).placeholder(R.drawable.loading_shape);
+        loadOptions = new RequestOptions().centerCrop().dontAnimate().placeholder(R.drawable.loading_shape);
     }
 
     @Override

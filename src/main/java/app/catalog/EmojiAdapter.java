@@ -46,7 +46,7 @@ public final class EmojiAdapter extends RecyclerView.Adapter
         this.items = items;
         this.listener = listener;
 
-        this.loadOptions = ((RequestOptions) new RequestOptions().centerCrop().dontAnimate()).placeholder(R.drawable.loading_shape);
+        this.loadOptions = new RequestOptions().centerCrop().dontAnimate().placeholder(R.drawable.loading_shape);
     }
 
     @Override
