@@ -19,7 +19,6 @@ import expression.ExpressionEvaluator;
 import listener.CloseClickListener;
 import listener.ResultListener;
 
-import keycode.KeyCodeType;
 
 import util.StringUtils;
 
@@ -32,7 +31,6 @@ import java.util.regex.Pattern;
 
 import mm.kst.keyboard.myanmar.KstKeyboard;
 import mm.kst.keyboard.myanmar.R;
-import mm.kst.keyboard.myanmar.ime.KeyboardInputHelper;
 import mm.kst.keyboard.myanmar.kstui.view.RialTextView;
 
 import keyboard.KeyboardActionView;
@@ -385,12 +383,11 @@ public class CalculatorView extends LinearLayout
                 // write text to display
 
                 if(!resultDisplay.getText().toString().isEmpty()) {
-                    ResultListener listener = resultListener;
                     String resultText = resultDisplay.getText().toString();
                     // resultListener must be a KeyboardResultSender whose inputHelper is a
                     // KstKeyboard. A listener of any other type throws ClassCastException out of
                     // this click, because the cast sits outside the try.
-                    KeyboardResultSender sender = (KeyboardResultSender) listener;
+                    KeyboardResultSender sender = (KeyboardResultSender) resultListener;
                     try {
                         DecimalFormatSymbols symbols = new DecimalFormatSymbols();
                         symbols.setDecimalSeparator(',');
@@ -400,9 +397,7 @@ public class CalculatorView extends LinearLayout
                         } catch (NumberFormatException e) {
                             formatted = resultText;
                         }
-                        KeyboardInputHelper inputHelper = sender.inputHelper;
-                        KeyCodeType keyCodeType = KeyboardInputHelper.keyCodeType;
-                        ((KstKeyboard) inputHelper).commitText(null, formatted);
+                        ((KstKeyboard) sender.inputHelper).commitText(null, formatted);
                     } catch (Exception e) {
                     }
                 }
@@ -416,33 +411,33 @@ public class CalculatorView extends LinearLayout
      * the expression is empty or already ends in such a symbol. For example "5+" followed by "*"
      * is ignored.
      */
-    public final void appendInput(String textNotUse) {
+    public final void appendInput(String text) {
         // The current text is converted to display form first, so the appended text uses the same
         // symbols. The last character is checked in / and * form.
-        String expressionNotUse = expressionDisplay.getText().toString().replace("/", "÷").replace("*", "x");
+        String expression = expressionDisplay.getText().toString().replace("/", "÷").replace("*", "x");
 
         //check restrictive for unlimited symbols
 
-        if (Pattern.compile("[$&+,:;=\\\\?@#|/'<>.^*()%!-]").matcher(textNotUse).find()) {
+        if (Pattern.compile("[$&+,:;=\\\\?@#|/'<>.^*()%!-]").matcher(text).find()) {
 
-            if (expressionNotUse.equals("")) {
+            if (expression.equals("")) {
                 return;
             }
 
-            final String lastLetterNotUse = String.valueOf(expressionNotUse.replace("÷", "/").replace("x", "*").charAt(expressionNotUse.length() - 1));
+            final String lastLetter = String.valueOf(expression.replace("÷", "/").replace("x", "*").charAt(expression.length() - 1));
             final Pattern special = Pattern.compile(
                     "[$&+,:;=\\\\?@#|/'<>.^*()%!-]");
-            Matcher hasSpecialNotUse = special.matcher(lastLetterNotUse);
+            Matcher hasSpecial = special.matcher(lastLetter);
 
-            if (hasSpecialNotUse.find()) { //Contains special characters
+            if (hasSpecial.find()) { //Contains special characters
                 return;
             }
         }
 
 
 
-        textNotUse = textNotUse.replace("/", "÷").replace("*", "x"); //+output display
-        expressionDisplay.setText(expressionNotUse + textNotUse);
+        text = text.replace("/", "÷").replace("*", "x"); //+output display
+        expressionDisplay.setText(expression + text);
         //-- calculate
         calculate();
     }
