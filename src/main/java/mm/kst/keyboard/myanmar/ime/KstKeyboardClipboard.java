@@ -61,19 +61,20 @@ public abstract class KstKeyboardClipboard extends KstKeyboardSwipeListener {
         return false;
     }
     /**
-     * Sends a matching down/up pair that share the same down time `now`, so the target app sees a
-     * single press. The up event takes a fresh event time.
+     * Sends a matching down/up pair of Z with the given meta state (Ctrl: undo, Ctrl+Shift: redo)
+     * that share the same down time `now`, so the target app sees a single press. The up event
+     * takes a fresh event time.
      */
-    @RequiresApi(Build.VERSION_CODES.HONEYCOMB) public final void sendKeyPress(int keyCode) {
+    @RequiresApi(Build.VERSION_CODES.HONEYCOMB) public final void sendKeyPress(int metaState) {
         InputConnection ic = getCurrentInputConnection();
         if (ic == null) return;
         long now = android.os.SystemClock.uptimeMillis();
         ic.sendKeyEvent(new KeyEvent(now, now,
-                KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z, 0, keyCode,
+                KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z, 0, metaState,
                 KeyCharacterMap.VIRTUAL_KEYBOARD, 0,
                 KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE));
         ic.sendKeyEvent(new KeyEvent(now, android.os.SystemClock.uptimeMillis(),
-                KeyEvent.ACTION_UP, KeyEvent.KEYCODE_Z, 0, keyCode,
+                KeyEvent.ACTION_UP, KeyEvent.KEYCODE_Z, 0, metaState,
                 KeyCharacterMap.VIRTUAL_KEYBOARD, 0,
                 KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE));
 
