@@ -21,7 +21,7 @@ import spec.KeyLayout.KeyInfo;
 @RunWith(RobolectricTestRunner.class)
 public class KKeyboardTypingTest {
 
-    /** Job 1: keys commit, E is reordered after the consonant typed next, shift, space, delete, enter. */
+    /** Keys commit, E is reordered after the consonant typed next, shift, space, delete, enter. */
     @Test
     public void typesMyanmarUnicode() {
         ImeHarness ime = new ImeHarness();
@@ -45,7 +45,7 @@ public class KKeyboardTypingTest {
         assertEquals("\u1000\u1031\u1017\n", ime.text());
     }
 
-    /** Job 2: the globe key goes to the next keyboard, the symbols key to its page and back; Korean jamo join. */
+    /** The globe key goes to the next keyboard, the symbols key to its page and back; Korean jamo join. */
     @Test
     public void switchesKeyboardsAndSymbolsAndCombinesHangul() {
         ImeHarness ime = new ImeHarness();
@@ -65,7 +65,7 @@ public class KKeyboardTypingTest {
         assertEquals("\u1041 \ud55c", ime.text());
     }
 
-    /** Job 4: with pop text on, a typed Myanmar key sends the chosen text up from its top centre. */
+    /** With pop text on, a typed Myanmar key sends the chosen text up from its top centre. */
     @Test
     public void popTextRisesFromTypedKey() {
         PreferenceHelper.setPreference("popon", "true", RuntimeEnvironment.getApplication());
@@ -82,7 +82,7 @@ public class KKeyboardTypingTest {
         assertEquals(key.y, pop.start.y);
     }
 
-    /** Job 6: a typed word prefix shows words from the word file; tapping one replaces the prefix. */
+    /** A typed word prefix shows words from the word file; tapping one replaces the prefix. */
     @Test
     public void suggestionsReplaceTheTypedWord() {
         ImeHarness ime = new ImeHarness();
