@@ -34,7 +34,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // When overlayView is null the click does nothing. 8 is View.GONE.
                 View view2 = ((KstKeyboard) this.target).overlayView;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     return;
                 }
                 return;

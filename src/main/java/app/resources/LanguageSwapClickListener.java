@@ -19,17 +19,17 @@ public final class LanguageSwapClickListener implements View.OnClickListener {
         Objects.requireNonNull(this.keyboard);
         // Swaps the stored source and target language codes, then swaps the displayed names, so
         // codes and names stay paired.
-        final String preference = PreferenceHelper.getPreference("translatecode", this.keyboard);
+        final String sourceCode = PreferenceHelper.getPreference("translatecode", this.keyboard);
         PreferenceHelper.setPreference("translatecode", PreferenceHelper.getPreference("translatecode2", this.keyboard), this.keyboard);
-        PreferenceHelper.setPreference("translatecode2", preference, this.keyboard);
-        final String string = this.keyboard.sourceLanguageView.getText().toString();
-        final String string2 = this.keyboard.targetLanguageView.getText().toString();
-        this.keyboard.sourceLanguageView.setText((CharSequence) string2);
-        this.keyboard.targetLanguageView.setText((CharSequence) string);
+        PreferenceHelper.setPreference("translatecode2", sourceCode, this.keyboard);
+        final String sourceName = this.keyboard.sourceLanguageView.getText().toString();
+        final String targetName = this.keyboard.targetLanguageView.getText().toString();
+        this.keyboard.sourceLanguageView.setText(targetName);
+        this.keyboard.targetLanguageView.setText(sourceName);
         // Names are saved from the values read before the swap, so the old source name becomes
         // "translatename2".
-        PreferenceHelper.setPreference("translatename2", string, this.keyboard);
-        PreferenceHelper.setPreference("translatename", string2, this.keyboard);
+        PreferenceHelper.setPreference("translatename2", sourceName, this.keyboard);
+        PreferenceHelper.setPreference("translatename", targetName, this.keyboard);
         this.keyboard.onPanelButtonClick();
     }
 }

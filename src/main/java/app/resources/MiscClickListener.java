@@ -56,10 +56,10 @@ public final class MiscClickListener implements View.OnClickListener {
                     emojiPanelView.lennyFaceHidden = false;
                     emojiPanelView.artHidden = true;
                     emojiPanelView.emojiHidden = true;
-                    emojiPanelView.findViewById(R.id.stickerKeyboard).setVisibility(8);
-                    emojiPanelView.findViewById(R.id.emojiKeyboard).setVisibility(8);
-                    emojiPanelView.findViewById(R.id.artKeyboard).setVisibility(8);
-                    emojiPanelView.findViewById(R.id.lennyFaceKeyboard).setVisibility(0);
+                    emojiPanelView.findViewById(R.id.stickerKeyboard).setVisibility(View.GONE);
+                    emojiPanelView.findViewById(R.id.emojiKeyboard).setVisibility(View.GONE);
+                    emojiPanelView.findViewById(R.id.artKeyboard).setVisibility(View.GONE);
+                    emojiPanelView.findViewById(R.id.lennyFaceKeyboard).setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -74,7 +74,7 @@ public final class MiscClickListener implements View.OnClickListener {
                     return;
                 }
                 PreferenceHelper.setPreference("popon", "false", popupFragment.getActivity());
-                popupFragment.wallpaperRecycler.setVisibility(8);
+                popupFragment.wallpaperRecycler.setVisibility(View.GONE);
                 return;
         }
     }

@@ -57,7 +57,7 @@ public final class PopupClickListener implements View.OnClickListener {
                         if (clipboardView.adapter.getItemCount() == 0) {
                             clipboardView.backgroundView.setVisibility(View.VISIBLE);
                         } else {
-                            clipboardView.backgroundView.setVisibility(8);
+                            clipboardView.backgroundView.setVisibility(View.GONE);
                         }
                     }
                     clipboardView.unicodeButton.setChecked(true);

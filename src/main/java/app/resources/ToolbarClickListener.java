@@ -43,7 +43,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             S.textInputActive = false;
             S.textInputView.setText("");
             // 8 is View.GONE: the overlay is hidden and frees its layout space.
-            d.keyboard.textInputLayout.setVisibility(8);
+            d.keyboard.textInputLayout.setVisibility(View.GONE);
         }
         switch (name = key.name) {
             case "Clipboard":
@@ -64,7 +64,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     // The keyboard's height is read before it is hidden; the panel takes this
                     // height, so the input area keeps its size.
                     final int kheight = ((View) S.standardKeyboardView).getHeight();
-                    ((View) S.standardKeyboardView).setVisibility(8);
+                    ((View) S.standardKeyboardView).setVisibility(View.GONE);
                     KeyboardViewContainerView viewContainer = S.keyboardViewContainer;
                     // It is inflated without attaching, so the XML layout params exist and can be
                     // resized before addView.
@@ -145,7 +145,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     S.hideOverlayPanel(true);
                     S.setCandidatesViewShown(false);
                     final int kheight = ((View) S.standardKeyboardView).getHeight();
-                    ((View) S.standardKeyboardView).setVisibility(8);
+                    ((View) S.standardKeyboardView).setVisibility(View.GONE);
                     KeyboardViewContainerView viewContainer = S.keyboardViewContainer;
                     EditToolbarView ui = (EditToolbarView) LayoutInflater.from(S)
                             .inflate(R.layout.editor, viewContainer, false);
@@ -194,7 +194,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     S.hideOverlayPanel(true);
                     S.setCandidatesViewShown(false);
                     final int kheight = ((View) S.standardKeyboardView).getHeight();
-                    ((View) S.standardKeyboardView).setVisibility(8);
+                    ((View) S.standardKeyboardView).setVisibility(View.GONE);
                     KeyboardViewContainerView viewContainer = S.keyboardViewContainer;
                     // The number pad sends its clicks to the keyboard's own number listener.
                     NumberPanel.Listener listener = S.quickTextClickListener;
@@ -229,7 +229,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     S.setToolbarShown(false);
                     S.setCandidatesViewShown(false);
                     int kheight = ((View) S.standardKeyboardView).getHeight();
-                    ((View) S.standardKeyboardView).setVisibility(8);
+                    ((View) S.standardKeyboardView).setVisibility(View.GONE);
                     KeyboardViewContainerView viewContainer = S.keyboardViewContainer;
                     MoreToolbarView ui = (MoreToolbarView) LayoutInflater.from(S)
                             .inflate(R.layout.steditor, viewContainer, false);

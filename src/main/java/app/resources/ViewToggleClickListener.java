@@ -51,10 +51,10 @@ public final class ViewToggleClickListener implements View.OnClickListener {
                     panelView.lennyFaceHidden = true;
                     panelView.artHidden = false;
                     panelView.emojiHidden = true;
-                    panelView.findViewById(R.id.stickerKeyboard).setVisibility(8);
-                    panelView.findViewById(R.id.emojiKeyboard).setVisibility(8);
-                    panelView.findViewById(R.id.artKeyboard).setVisibility(0);
-                    panelView.findViewById(R.id.lennyFaceKeyboard).setVisibility(8);
+                    panelView.findViewById(R.id.stickerKeyboard).setVisibility(View.GONE);
+                    panelView.findViewById(R.id.emojiKeyboard).setVisibility(View.GONE);
+                    panelView.findViewById(R.id.artKeyboard).setVisibility(View.VISIBLE);
+                    panelView.findViewById(R.id.lennyFaceKeyboard).setVisibility(View.GONE);
                     return;
                 }
                 return;
