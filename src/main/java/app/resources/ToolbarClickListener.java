@@ -25,58 +25,57 @@ public final class ToolbarClickListener implements View.OnClickListener {
     public final KstKeyboard.ToolbarAdapter owner;
     public final AddOnItem key;
 
-    public ToolbarClickListener(KstKeyboard.ToolbarAdapter d, AddOnItem keyItem) {
-        owner = d;
+    public ToolbarClickListener(KstKeyboard.ToolbarAdapter adapter, AddOnItem keyItem) {
+        owner = adapter;
         this.key = keyItem;
     }
 
     @Override
     public void onClick(View view) {
         String name;
-        KstKeyboard.ToolbarAdapter d = owner;
+        KstKeyboard.ToolbarAdapter adapter = owner;
         AddOnItem key = this.key;
 
-        KstKeyboard S = d.keyboard;
+        KstKeyboard keyboard = adapter.keyboard;
         // Any toolbar tap first closes an open text-input overlay and clears its text, so later
         // keys go to the editor instead.
-        if (S.textInputLayout != null) {
-            S.textInputActive = false;
-            S.textInputView.setText("");
-            // 8 is View.GONE: the overlay is hidden and frees its layout space.
-            d.keyboard.textInputLayout.setVisibility(View.GONE);
+        if (keyboard.textInputLayout != null) {
+            keyboard.textInputActive = false;
+            keyboard.textInputView.setText("");
+            // The overlay is hidden and frees its layout space.
+            adapter.keyboard.textInputLayout.setVisibility(View.GONE);
         }
         switch (name = key.name) {
             case "Clipboard":
-                S = d.keyboard;
                 // Clipboard, Editor, Number and Setting panels open only while this preference is
                 // enabled; otherwise the tap just refreshes the toolbar.
-                if (PreferenceHelper.isAppLinkEnabled(S)) {
+                if (PreferenceHelper.isAppLinkEnabled(keyboard)) {
                     // Every other panel, the toolbar and the candidates strip are hidden, so only
                     // the clipboard panel stays visible.
-                    S.hideExtraPanel(true);
-                    S.hideEditorPanel(true);
-                    S.hideSettingPanel(true);
-                    S.hideClipboardPanel(false);
-                    S.hideNumberPanel(true);
-                    S.hideOverlayPanel(true);
-                    S.setToolbarShown(false);
-                    S.setCandidatesViewShown(false);
+                    keyboard.hideExtraPanel(true);
+                    keyboard.hideEditorPanel(true);
+                    keyboard.hideSettingPanel(true);
+                    keyboard.hideClipboardPanel(false);
+                    keyboard.hideNumberPanel(true);
+                    keyboard.hideOverlayPanel(true);
+                    keyboard.setToolbarShown(false);
+                    keyboard.setCandidatesViewShown(false);
                     // The keyboard's height is read before it is hidden; the panel takes this
                     // height, so the input area keeps its size.
-                    final int kheight = ((View) S.standardKeyboardView).getHeight();
-                    ((View) S.standardKeyboardView).setVisibility(View.GONE);
-                    KeyboardViewContainerView viewContainer = S.keyboardViewContainer;
+                    final int kheight = ((View) keyboard.standardKeyboardView).getHeight();
+                    ((View) keyboard.standardKeyboardView).setVisibility(View.GONE);
+                    KeyboardViewContainerView viewContainer = keyboard.keyboardViewContainer;
                     // It is inflated without attaching, so the XML layout params exist and can be
                     // resized before addView.
-                    ClipboardView ui = (ClipboardView) LayoutInflater.from(S)
+                    ClipboardView ui = (ClipboardView) LayoutInflater.from(keyboard)
                             .inflate(R.layout.clips, viewContainer, false);
                     ViewGroup.LayoutParams params = ui.getLayoutParams();
                     params.height = kheight;
                     ui.setLayoutParams(params);
-                    ui.setClipclick(S.unusedListener);
+                    ui.setClipclick(keyboard.unusedListener);
                     // The panel takes the keyboard background so it matches the current theme.
                     ui.setThemeValues(
-                            ((KstKeyboardView)S.standardKeyboardView)
+                            ((KstKeyboardView)keyboard.standardKeyboardView)
                                     .getBackground());
                     // Each tap inflates and adds a new panel view to the container.
                     viewContainer.addView(ui);
@@ -85,69 +84,68 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case "Converter":
                 // Toolbar actions reuse the normal key path: the item is turned into a key code
                 // and sent through onKey like a key press.
-                d.keyboard.onKey(-45200, null, 0, null, true);
+                adapter.keyboard.onKey(-45200, null, 0, null, true);
                 break;
             case "OneHand":
-                d.keyboard.onKey(-120, null, 0, null, true);
+                adapter.keyboard.onKey(-120, null, 0, null, true);
                 break;
             case "Undo":
-                d.keyboard.onKey(-136, null, 0, null, true);
+                adapter.keyboard.onKey(-136, null, 0, null, true);
                 break;
             case "Redo":
-                d.keyboard.onKey(-137, null, 0, null, true);
+                adapter.keyboard.onKey(-137, null, 0, null, true);
                 break;
             case "Copy":
-                d.keyboard.onKey(-130, null, 0, null, true);
+                adapter.keyboard.onKey(-130, null, 0, null, true);
                 break;
             case "Copy_All":
-                d.keyboard.onKey(-11111110, null, 0, null, true);
+                adapter.keyboard.onKey(-11111110, null, 0, null, true);
                 break;
             case "Paste":
-                d.keyboard.onKey(-132, null, 0, null, true);
+                adapter.keyboard.onKey(-132, null, 0, null, true);
                 break;
             case "Cut":
-                d.keyboard.onKey(-131, null, 0, null, true);
+                adapter.keyboard.onKey(-131, null, 0, null, true);
                 break;
             case "SelectAll":
-                d.keyboard.onKey(-135, null, 0, null, true);
+                adapter.keyboard.onKey(-135, null, 0, null, true);
                 break;
             case "Left":
-                d.keyboard.onKey(-20, null, 0, null, true);
+                adapter.keyboard.onKey(-20, null, 0, null, true);
                 break;
             case "Right":
-                d.keyboard.onKey(-21, null, 0, null, true);
+                adapter.keyboard.onKey(-21, null, 0, null, true);
                 break;
             case "Up":
-                d.keyboard.onKey(-22, null, 0, null, true);
+                adapter.keyboard.onKey(-22, null, 0, null, true);
                 break;
             case "Down":
-                d.keyboard.onKey(-23, null, 0, null, true);
+                adapter.keyboard.onKey(-23, null, 0, null, true);
                 break;
             case "Emoji":
-                d.keyboard.showEmojiPanel();
+                adapter.keyboard.showEmojiPanel();
                 break;
             case "Share":
-                d.keyboard.onKey(-45100, null, 0, null, true);
+                adapter.keyboard.onKey(-45100, null, 0, null, true);
                 break;
             case "Voice":
-                d.keyboard.onKey(-4, null, 0, null, true);
+                adapter.keyboard.onKey(-4, null, 0, null, true);
                 break;
             case "Editor":
-                S = d.keyboard;
                 if (PreferenceHelper.isAppLinkEnabled(
-                        S)) {
-                    S.hideExtraPanel(true);
-                    S.hideClipboardPanel(true);
-                    S.hideSettingPanel(true);
-                    S.hideNumberPanel(true);
-                    S.hideEditorPanel(false);
-                    S.setToolbarShown(false);
-                    S.hideOverlayPanel(true);
-                    S.setCandidatesViewShown(false);
-                    final int kheight = ((View) S.standardKeyboardView).getHeight();
-                    ((View) S.standardKeyboardView).setVisibility(View.GONE);
-                    KeyboardViewContainerView viewContainer = S.keyboardViewContainer;
-                    EditToolbarView ui = (EditToolbarView) LayoutInflater.from(S)
+                        keyboard)) {
+                    keyboard.hideExtraPanel(true);
+                    keyboard.hideClipboardPanel(true);
+                    keyboard.hideSettingPanel(true);
+                    keyboard.hideNumberPanel(true);
+                    keyboard.hideEditorPanel(false);
+                    keyboard.setToolbarShown(false);
+                    keyboard.hideOverlayPanel(true);
+                    keyboard.setCandidatesViewShown(false);
+                    final int kheight = ((View) keyboard.standardKeyboardView).getHeight();
+                    ((View) keyboard.standardKeyboardView).setVisibility(View.GONE);
+                    KeyboardViewContainerView viewContainer = keyboard.keyboardViewContainer;
+                    EditToolbarView ui = (EditToolbarView) LayoutInflater.from(keyboard)
                             .inflate(R.layout.editor, viewContainer, false);
                     ViewGroup.LayoutParams params = ui.getLayoutParams();
                     params.height = kheight;
@@ -158,7 +156,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case "Handwriting":
                 // Handwriting language follows the current keyboard name; a keyboard not listed
                 // here opens no handwriting panel.
-                switch (name = d.keyboard.getCurrentKeyboard().getKeyboardName().toString()) {
+                switch (name = adapter.keyboard.getCurrentKeyboard().getKeyboardName().toString()) {
                     case "Myanmar(Uni)":
                     case "Myanmar(Zg)":
                     case "Mon(Uni)":
@@ -168,37 +166,36 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     case "Shan(Uni)":
                     case "Sgaw(Karen)":
                         // All Myanmar-script layouts listed here share one handwriting language.
-                        d.keyboard.showHandwriting("my");
+                        adapter.keyboard.showHandwriting("my");
                         break;
                     case "Thai":
-                        d.keyboard.showHandwriting("th");
+                        adapter.keyboard.showHandwriting("th");
                         break;
                     case "English":
-                        d.keyboard.showHandwriting("en");
+                        adapter.keyboard.showHandwriting("en");
                         break;
                     case "Korean":
-                        d.keyboard.showHandwriting("ko");
+                        adapter.keyboard.showHandwriting("ko");
                         break;
                 }
                 break;
             case "Number":
-                S = d.keyboard;
                 if (PreferenceHelper.isAppLinkEnabled(
-                        S)) {
-                    S.hideEditorPanel(true);
-                    S.hideClipboardPanel(true);
-                    S.hideSettingPanel(true);
-                    S.hideExtraPanel(true);
-                    S.hideNumberPanel(false);
-                    S.setToolbarShown(false);
-                    S.hideOverlayPanel(true);
-                    S.setCandidatesViewShown(false);
-                    final int kheight = ((View) S.standardKeyboardView).getHeight();
-                    ((View) S.standardKeyboardView).setVisibility(View.GONE);
-                    KeyboardViewContainerView viewContainer = S.keyboardViewContainer;
+                        keyboard)) {
+                    keyboard.hideEditorPanel(true);
+                    keyboard.hideClipboardPanel(true);
+                    keyboard.hideSettingPanel(true);
+                    keyboard.hideExtraPanel(true);
+                    keyboard.hideNumberPanel(false);
+                    keyboard.setToolbarShown(false);
+                    keyboard.hideOverlayPanel(true);
+                    keyboard.setCandidatesViewShown(false);
+                    final int kheight = ((View) keyboard.standardKeyboardView).getHeight();
+                    ((View) keyboard.standardKeyboardView).setVisibility(View.GONE);
+                    KeyboardViewContainerView viewContainer = keyboard.keyboardViewContainer;
                     // The number pad sends its clicks to the keyboard's own number listener.
-                    NumberPanel.Listener listener = S.quickTextClickListener;
-                    numberviewi ui = (numberviewi) LayoutInflater.from(S)
+                    NumberPanel.Listener listener = keyboard.quickTextClickListener;
+                    numberviewi ui = (numberviewi) LayoutInflater.from(keyboard)
                             .inflate(R.layout.numberkeyboard, viewContainer, false);
                     ViewGroup.LayoutParams params = ui.getLayoutParams();
                     params.height = kheight;
@@ -206,7 +203,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     ui.setLayoutParams(params);
                     // Text color, key background and panel background are copied from the standard
                     // keyboard so the number pad matches the theme.
-                    KstKeyboardView keyboardView = (KstKeyboardView) S.standardKeyboardView;
+                    KstKeyboardView keyboardView = (KstKeyboardView) keyboard.standardKeyboardView;
                     ColorStateList keyTextColor = keyboardView.getKeyTextColor();
                     Drawable background = keyboardView.getBackground();
                     Drawable keyBackground = keyboardView.getKeyBakgroud();
@@ -217,21 +214,20 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
                 break;
             case "Setting":
-                S = d.keyboard;
                 if (PreferenceHelper.isAppLinkEnabled(
-                        S)) {
-                    S.hideExtraPanel(true);
-                    S.hideClipboardPanel(true);
-                    S.hideEditorPanel(true);
-                    S.hideNumberPanel(true);
-                    S.hideSettingPanel(false);
-                    S.hideOverlayPanel(true);
-                    S.setToolbarShown(false);
-                    S.setCandidatesViewShown(false);
-                    int kheight = ((View) S.standardKeyboardView).getHeight();
-                    ((View) S.standardKeyboardView).setVisibility(View.GONE);
-                    KeyboardViewContainerView viewContainer = S.keyboardViewContainer;
-                    MoreToolbarView ui = (MoreToolbarView) LayoutInflater.from(S)
+                        keyboard)) {
+                    keyboard.hideExtraPanel(true);
+                    keyboard.hideClipboardPanel(true);
+                    keyboard.hideEditorPanel(true);
+                    keyboard.hideNumberPanel(true);
+                    keyboard.hideSettingPanel(false);
+                    keyboard.hideOverlayPanel(true);
+                    keyboard.setToolbarShown(false);
+                    keyboard.setCandidatesViewShown(false);
+                    int kheight = ((View) keyboard.standardKeyboardView).getHeight();
+                    ((View) keyboard.standardKeyboardView).setVisibility(View.GONE);
+                    KeyboardViewContainerView viewContainer = keyboard.keyboardViewContainer;
+                    MoreToolbarView ui = (MoreToolbarView) LayoutInflater.from(keyboard)
                             .inflate(R.layout.steditor, viewContainer, false);
                     ViewGroup.LayoutParams params = ui.getLayoutParams();
                     params.height = kheight;
@@ -243,6 +239,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
         }
         // This runs after every branch, including unknown names and panels blocked by the
         // preference check.
-        d.keyboard.refreshToolbar();
+        adapter.keyboard.refreshToolbar();
     }
 }
