@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.ads.Clock;
-import k1.AdRequest;
-import k1.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for Play Services ads' InterstitialAd: every load fails ("no fill"), reported on the main looper. */
 public abstract class InterstitialAd {

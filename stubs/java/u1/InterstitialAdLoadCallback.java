@@ -1,6 +1,6 @@
 package u1;
 
-import k1.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for Play Services ads' InterstitialAdLoadCallback. */
 public abstract class InterstitialAdLoadCallback {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import k1.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 import u1.InterstitialAd;
 import u1.InterstitialAdLoadCallback;
 

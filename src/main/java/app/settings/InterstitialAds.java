@@ -3,7 +3,7 @@ package app.settings;
 import android.app.Activity;
 import android.app.Dialog;
 
-import k1.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import mm.kst.keyboard.myanmar.R;
 import u1.InterstitialAd;
 

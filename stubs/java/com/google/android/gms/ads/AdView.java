@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import k1.AdRequest;
-
 /** Stand-in for Play Services ads' banner AdView: an empty view that loads nothing (no ad server here). */
 public class AdView extends FrameLayout {
 

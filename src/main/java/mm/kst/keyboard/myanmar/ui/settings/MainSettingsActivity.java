@@ -26,6 +26,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -224,8 +225,8 @@ public class MainSettingsActivity extends b_2 {
                             adaptername, status.getDescription(), status.a()));
                 }
                 adView = findViewById(R.id.adView);
-                k1.d.a_2 requestBuilder = new k1.d.a_2();
-                k1.d adRequest = new k1.d(requestBuilder);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(requestBuilder);
                 adView.a(adRequest);
             }
         };

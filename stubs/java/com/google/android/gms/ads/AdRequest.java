@@ -1,4 +1,4 @@
-package k1;
+package com.google.android.gms.ads;
 
 /** Stand-in for Play Services ads' AdRequest: a request with no targeting. */
 public class AdRequest {

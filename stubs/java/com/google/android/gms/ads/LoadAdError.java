@@ -1,4 +1,4 @@
-package k1;
+package com.google.android.gms.ads;
 
 /** Stand-in for Play Services ads' LoadAdError: code and message of a failed load. */
 public class LoadAdError {
