@@ -15,7 +15,7 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** loadAd(AdRequest) under its minified name: there is no ad to load, so the view stays empty. */
-    public void a(AdRequest request) {
+    /** There is no ad to load, so the view stays empty. */
+    public void loadAd(AdRequest request) {
     }
 }

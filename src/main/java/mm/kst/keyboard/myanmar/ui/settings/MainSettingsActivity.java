@@ -227,7 +227,7 @@ public class MainSettingsActivity extends b_2 {
                 adView = findViewById(R.id.adView);
                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
                 AdRequest adRequest = new AdRequest(requestBuilder);
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             }
         };
         j2_2 mobileAds = j2_2.c();
