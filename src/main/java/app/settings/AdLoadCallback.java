@@ -5,8 +5,8 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.LoadAdError;
-import u1.InterstitialAd;
-import u1.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Shows the interstitial as soon as it loads, then starts a fresh cooldown. Any running cooldown

@@ -5,7 +5,7 @@ import android.app.Dialog;
 
 import com.google.android.gms.ads.AdRequest;
 import mm.kst.keyboard.myanmar.R;
-import u1.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class InterstitialAds {
     // 0 = idle; 1 = an ad is loading or was shown and the cooldown timer runs

@@ -1,4 +1,4 @@
-package u1;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;

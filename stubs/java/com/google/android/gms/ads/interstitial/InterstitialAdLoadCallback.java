@@ -1,4 +1,4 @@
-package u1;
+package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.LoadAdError;
 
