@@ -2,15 +2,15 @@ package app.ads.remote;
 
 import android.content.Context;
 
-import p1.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /** Stand-in for Play Services ads' background-thread initialisation runnable (minified name f2_2). */
 public class f2_2 implements Runnable {
     public final j2_2 a;
     public final Context b;
-    public final c_2 c;
+    public final OnInitializationCompleteListener c;
 
-    public f2_2(j2_2 manager, Context context, c_2 listener) {
+    public f2_2(j2_2 manager, Context context, OnInitializationCompleteListener listener) {
         this.a = manager;
         this.b = context;
         this.c = listener;

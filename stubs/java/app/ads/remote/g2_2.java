@@ -2,15 +2,15 @@ package app.ads.remote;
 
 import android.content.Context;
 
-import p1.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /** Stand-in for Play Services ads' second background initialisation runnable (minified name g2_2). */
 public class g2_2 implements Runnable {
     public final j2_2 a;
     public final Context b;
-    public final c_2 c;
+    public final OnInitializationCompleteListener c;
 
-    public g2_2(j2_2 manager, Context context, c_2 listener) {
+    public g2_2(j2_2 manager, Context context, OnInitializationCompleteListener listener) {
         this.a = manager;
         this.b = context;
         this.c = listener;

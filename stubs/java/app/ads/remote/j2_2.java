@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.Map;
 
 import ads.internal.ww;
-import p1.a_2;
-import p1.b_2;
-import p1.c_2;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Stand-in for Play Services ads' MobileAdsSettingManager (minified name j2_2), with the members the
@@ -24,7 +24,7 @@ public class j2_2 {
     private static j2_2 instance;
 
     /** Listeners waiting for initialisation to complete. */
-    public final List<c_2> a = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> a = new ArrayList<>();
     /** Lock around the initialisation state. */
     public final Object b = new Object();
     /** The settings manager behind this facade; created by {@link #f(Context)}. */
@@ -51,10 +51,10 @@ public class j2_2 {
     }
 
     /** The current status: no mediation adapters, so an empty map. */
-    public b_2 b() {
-        return new b_2() {
+    public InitializationStatus b() {
+        return new InitializationStatus() {
             @Override
-            public Map<String, a_2> a() {
+            public Map<String, AdapterStatus> getAdapterStatusMap() {
                 return Collections.emptyMap();
             }
         };
@@ -70,7 +70,7 @@ public class j2_2 {
     }
 
     /** Starts initialisation; the queued listeners hear of its completion. */
-    public void e(Context context, c_2 listener) {
+    public void e(Context context, OnInitializationCompleteListener listener) {
         try {
             f(context);
             c.initialize();
@@ -81,16 +81,16 @@ public class j2_2 {
 
     /** Marks initialisation complete and hands the status to every queued listener. */
     void onInitialized() {
-        List<c_2> listeners;
+        List<OnInitializationCompleteListener> listeners;
         synchronized (b) {
             d = false;
             e = true;
             listeners = new ArrayList<>(a);
             a.clear();
         }
-        b_2 status = b();
-        for (c_2 listener : listeners) {
-            listener.a(status);
+        InitializationStatus status = b();
+        for (OnInitializationCompleteListener listener : listeners) {
+            listener.onInitializationComplete(status);
         }
     }
 

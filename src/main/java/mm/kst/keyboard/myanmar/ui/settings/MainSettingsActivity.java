@@ -28,6 +28,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -45,8 +48,6 @@ import mm.kst.keyboard.myanmar.MyanmarInputService;
 import mm.kst.keyboard.myanmar.R;
 
 import n4.d0_2;
-
-import p1.c_2;
 
 import p5.u_2;
 
@@ -214,15 +215,15 @@ public class MainSettingsActivity extends b_2 {
         }
 
         // Handle ads
-        c_2 adapterStatusListener = new c_2() {
+        OnInitializationCompleteListener adapterStatusListener = new OnInitializationCompleteListener() {
             @Override
-            public final void a(p1.b_2 initializationStatus) {
-                Map<String, p1.a_2> statusMap = initializationStatus.a();
+            public final void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adaptername : statusMap.keySet()) {
-                    p1.a_2 status = statusMap.get(adaptername);
+                    AdapterStatus status = statusMap.get(adaptername);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adaptername, status.getDescription(), status.a()));
+                            adaptername, status.getDescription(), status.getLatency()));
                 }
                 adView = findViewById(R.id.adView);
                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
@@ -239,7 +240,7 @@ public class MainSettingsActivity extends b_2 {
             if (mobileAds.d) {
                 j2_2.c().a.add(adapterStatusListener);
             } else if (mobileAds.e) {
-                adapterStatusListener.a(mobileAds.b());
+                adapterStatusListener.onInitializationComplete(mobileAds.b());
             } else {
                 mobileAds.d = true;
                 j2_2.c().a.add(adapterStatusListener);
