@@ -2,9 +2,8 @@ package com.google.firebase.messaging;
 
 import android.content.SharedPreferences;
 
+import com.google.firebase.events.EventHandler;
 import com.google.firebase.events.Subscriber;
-
-import p5.u_2;
 
 /**
  * Stand-in for Firebase's FirebaseMessaging, with the minified members MainSettingsActivity's
@@ -47,7 +46,7 @@ public class FirebaseMessaging {
     public final class a_2 {
         public final Subscriber a;
         public boolean initialized;
-        public u_2 c;
+        public EventHandler c;
         public Boolean d;
 
         a_2(Subscriber subscriber) {

@@ -33,6 +33,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.events.EventHandler;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.keyboard.ui.d;
@@ -48,8 +49,6 @@ import mm.kst.keyboard.myanmar.MyanmarInputService;
 import mm.kst.keyboard.myanmar.R;
 
 import n4.d0_2;
-
-import p5.u_2;
 
 import pa.b_2;
 
@@ -200,7 +199,7 @@ public class MainSettingsActivity extends b_2 {
         // set to TRUE, all without another thread interleaving on that lock.
         synchronized (autoInit) {
             autoInit.a();
-            u_2 pendingHandler = autoInit.c;
+            EventHandler pendingHandler = autoInit.c;
             if (pendingHandler != null) {
                 autoInit.a.c(pendingHandler);
                 autoInit.c = null;
