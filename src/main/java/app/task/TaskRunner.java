@@ -4,12 +4,13 @@ import app.ads.TaskContinuation;
 
 import app.emoji.TaskCallable;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
+
 import j3.CompletionListener;
 import j3.ListenerExecutor;
-import j3.Task;
-import j3.TaskExecutors;
 import j3.TaskImpl;
-import j3.TasksUtil;
 
 import java.util.HashMap;
 
@@ -45,7 +46,7 @@ public final class TaskRunner implements TaskManager {
         // Throws ClassCastException unless key is a NamedTaskKey; schedule has the same rule.
         TaskEntry task = getOrCreate((w5.NamedTaskKey) key);
 
-        return TasksUtil.forResult(null).continueWith(ContinuationExecutor.INSTANCE, new TaskContinuation(task));
+        return Tasks.forResult(null).continueWith(ContinuationExecutor.INSTANCE, new TaskContinuation(task));
     }
 
     @Override
