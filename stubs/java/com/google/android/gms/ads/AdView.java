@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import k1.AdRequest;
-
 /** Stand-in for Play Services ads' banner AdView: an empty view that loads nothing (no ad server here). */
 public class AdView extends FrameLayout {
 
@@ -17,7 +15,7 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** loadAd(AdRequest) under its minified name: there is no ad to load, so the view stays empty. */
-    public void a(AdRequest request) {
+    /** There is no ad to load, so the view stays empty. */
+    public void loadAd(AdRequest request) {
     }
 }

@@ -26,9 +26,14 @@ import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.events.EventHandler;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.keyboard.ui.d;
@@ -44,10 +49,6 @@ import mm.kst.keyboard.myanmar.MyanmarInputService;
 import mm.kst.keyboard.myanmar.R;
 
 import n4.d0_2;
-
-import p1.c_2;
-
-import p5.u_2;
 
 import pa.b_2;
 
@@ -198,7 +199,7 @@ public class MainSettingsActivity extends b_2 {
         // set to TRUE, all without another thread interleaving on that lock.
         synchronized (autoInit) {
             autoInit.a();
-            u_2 pendingHandler = autoInit.c;
+            EventHandler pendingHandler = autoInit.c;
             if (pendingHandler != null) {
                 autoInit.a.c(pendingHandler);
                 autoInit.c = null;
@@ -213,20 +214,20 @@ public class MainSettingsActivity extends b_2 {
         }
 
         // Handle ads
-        c_2 adapterStatusListener = new c_2() {
+        OnInitializationCompleteListener adapterStatusListener = new OnInitializationCompleteListener() {
             @Override
-            public final void a(p1.b_2 initializationStatus) {
-                Map<String, p1.a_2> statusMap = initializationStatus.a();
+            public final void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adaptername : statusMap.keySet()) {
-                    p1.a_2 status = statusMap.get(adaptername);
+                    AdapterStatus status = statusMap.get(adaptername);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adaptername, status.getDescription(), status.a()));
+                            adaptername, status.getDescription(), status.getLatency()));
                 }
                 adView = findViewById(R.id.adView);
-                k1.d.a_2 requestBuilder = new k1.d.a_2();
-                k1.d adRequest = new k1.d(requestBuilder);
-                adView.a(adRequest);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(requestBuilder);
+                adView.loadAd(adRequest);
             }
         };
         j2_2 mobileAds = j2_2.c();
@@ -238,7 +239,7 @@ public class MainSettingsActivity extends b_2 {
             if (mobileAds.d) {
                 j2_2.c().a.add(adapterStatusListener);
             } else if (mobileAds.e) {
-                adapterStatusListener.a(mobileAds.b());
+                adapterStatusListener.onInitializationComplete(mobileAds.b());
             } else {
                 mobileAds.d = true;
                 j2_2.c().a.add(adapterStatusListener);
