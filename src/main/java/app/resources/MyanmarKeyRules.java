@@ -2,7 +2,8 @@ package app.resources;
 
 import androidx.annotation.NonNull;
 
-import a5.KeyStateUtil;
+import composing.ComposingEntries;
+import composing.KeyStateUtil;
 import mm.kst.keyboard.myanmar.MyanmarInputService;
 import composing.ComposingState;
 
@@ -58,7 +59,7 @@ public final class MyanmarKeyRules {
             // The size() >= 3 test is evaluated first, so both reads run only with three or more
             // entries. With 8204 and 4145 in place, the run is rebuilt with 4145 kept last.
             // Otherwise one entry is replaced and no 4145 is added.
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && android.support.v4.media.b_2.c(state, 3)[0] == 8204) {
 
                 KeyStateUtil.removeJoiner(state);
@@ -76,7 +77,7 @@ public final class MyanmarKeyRules {
             }
         } else if (code == 90006) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && android.support.v4.media.b_2.c(state, 3)[0] == 8204) {
 
                 KeyStateUtil.removeJoiner(state);
@@ -197,7 +198,7 @@ public final class MyanmarKeyRules {
             // before it.
             if (state.size() >= 3) {
                 int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                int[] prev = android.support.v4.media.a_2.d(state, -2);
+                int[] prev = ComposingEntries.codesFromSize(state, -2);
                 if (MyanmarInputService.isConsonantBase(prev2[0]) && prev[0] == 4145) {
                     state.deleteLast();
                     state.deleteLast();
@@ -215,8 +216,8 @@ public final class MyanmarKeyRules {
 
             if (state.size() >= 3) {
 
-                int[] prev = android.support.v4.media.a_2.d(state, -2);
-                int[] prev2 = android.support.v4.media.a_2.d(state, -3);
+                int[] prev = ComposingEntries.codesFromSize(state, -2);
+                int[] prev2 = ComposingEntries.codesFromSize(state, -3);
 
                 // Any match here deletes two entries and adds code and then prev[0]. prev[0] is
                 // read before the deletes and is the value kept after code.
@@ -269,7 +270,7 @@ public final class MyanmarKeyRules {
 
                 int[] prev3 = android.support.v4.media.b_2.c(state, 4);
                 int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                int[] prev = android.support.v4.media.a_2.d(state, -2);
+                int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                 if (prev2[0] == 4145 && prev[0] == 4143 && prev3[0] == 4156
                         || prev2[0] == 4228 && prev[0] == 4143 && prev3[0] == 4156
@@ -362,7 +363,7 @@ public final class MyanmarKeyRules {
 
                 int[] prev3 = android.support.v4.media.b_2.c(state, 4);
                 int[] prev4 = android.support.v4.media.b_2.c(state, 5);
-                int[] prev = android.support.v4.media.a_2.d(state, -2);
+                int[] prev = ComposingEntries.codesFromSize(state, -2);
                 int[] prev2 = android.support.v4.media.b_2.c(state, 3);
 
                 if (prev2[0] == 4141 && prev[0] == 4143 && prev3[0] == 4145 && prev4[0] == 4156
@@ -417,7 +418,7 @@ public final class MyanmarKeyRules {
             // Two entries out, two in.
             if (state.size() >= 3) {
                 int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                int[] prev = android.support.v4.media.a_2.d(state, -2);
+                int[] prev = ComposingEntries.codesFromSize(state, -2);
                 if (MyanmarInputService.isConsonantBase(prev2[0]) && prev[0] == 4145) {
                     state.deleteLast();
                     state.deleteLast();
@@ -460,7 +461,7 @@ public final class MyanmarKeyRules {
                     || code == 43630) && state.size() >= 3) {
 
                 int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                int[] prev = android.support.v4.media.a_2.d(state, -2);
+                int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                 // With 8204 and 4145 or 4228 in prev2 and prev, the run is rebuilt after
                 // removeJoiner with code ahead of the 4145 or 4228.
@@ -487,7 +488,7 @@ public final class MyanmarKeyRules {
             if (state.size() >= 3) {
 
                 int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                int[] prev = android.support.v4.media.a_2.d(state, -2);
+                int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                 // Two entries are replaced by code and then prev[0], so code moves ahead of the
                 // 4143 or 4144.
@@ -514,7 +515,7 @@ public final class MyanmarKeyRules {
 
                 int[] prev3 = android.support.v4.media.b_2.c(state, 4);
                 int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                int[] prev = android.support.v4.media.a_2.d(state, -2);
+                int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                 if (prev[0] == 4143 && prev2[0] == 4145 && prev3[0] == 4156
                         || prev[0] == 4144 && prev2[0] == 4145 && prev3[0] == 4156
@@ -557,7 +558,7 @@ public final class MyanmarKeyRules {
                 int[] prev3 = android.support.v4.media.b_2.c(state, 4);
                 int[] prev4 = android.support.v4.media.b_2.c(state, 5);
                 int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                int[] prev = android.support.v4.media.a_2.d(state, -2);
+                int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                 if (prev[0] == 4144 && prev2[0] == 4145 && prev3[0] == 4157 && prev4[0] == 4156
                         || prev[0] == 4143 && prev2[0] == 4145 && prev3[0] == 4157 && prev4[0] == 4156
@@ -596,11 +597,11 @@ public final class MyanmarKeyRules {
         } else if (code == 900021) {
 
             // Every branch from 900021 to 900044 has this shape; only the code written after 4153
-            // changes. If d(state, -2)[0] is 4145 and c(state, 3)[0] is a consonant, two entries
+            // changes. If codesFromSize(state, -2)[0] is 4145 and c(state, 3)[0] is a consonant, two entries
             // become 4153, that code and 4145, keeping 4145 last. Otherwise one entry becomes 4153
             // and that code. Either way the size grows by one. The size() >= 3 test is evaluated
             // first, so the two reads run only with three or more entries.
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -617,7 +618,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900022) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -634,7 +635,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900023) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -651,7 +652,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900024) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -668,7 +669,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900025) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -685,7 +686,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900026) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -703,7 +704,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900027) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -721,7 +722,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900028) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -739,7 +740,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900029) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -758,7 +759,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900030) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -777,7 +778,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900031) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -796,7 +797,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900032) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -815,7 +816,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900033) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -834,7 +835,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900034) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -853,7 +854,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900035) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -872,7 +873,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900036) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -891,7 +892,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900037) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -910,7 +911,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900038) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -928,7 +929,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900039) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -947,7 +948,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900040) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -966,7 +967,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900041) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -985,7 +986,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900042) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -1004,7 +1005,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900043) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -1023,7 +1024,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 900044) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
 
                 state.deleteLast();
@@ -1065,7 +1066,7 @@ public final class MyanmarKeyRules {
             state.add(4154, new int[]{4154});
         } else if (code == 90003) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && android.support.v4.media.b_2.c(state, 3)[0] == 8204) {
 
                 KeyStateUtil.removeJoiner(state);
@@ -1085,7 +1086,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 90000) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && android.support.v4.media.b_2.c(state, 3)[0] == 8204) {
 
                 KeyStateUtil.removeJoiner(state);
@@ -1105,7 +1106,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 90004) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && android.support.v4.media.b_2.c(state, 3)[0] == 8204) {
 
                 KeyStateUtil.removeJoiner(state);
@@ -1125,7 +1126,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 90006) {
 
-            if (state.size() >= 3 && android.support.v4.media.a_2.d(state, -2)[0] == 4145
+            if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
                     && android.support.v4.media.b_2.c(state, 3)[0] == 8204) {
 
                 KeyStateUtil.removeJoiner(state);
@@ -1166,7 +1167,7 @@ public final class MyanmarKeyRules {
 
                 if (state.size() >= 3) {
                     int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                    int[] prev = android.support.v4.media.a_2.d(state, -2);
+                    int[] prev = ComposingEntries.codesFromSize(state, -2);
                     // This path tests isConsonant, where handleConsonantSequence tests
                     // isConsonantBase. Keep that in mind when copying a rule from one path to the
                     // other.
@@ -1184,7 +1185,7 @@ public final class MyanmarKeyRules {
 
                     if (state.size() >= 3) {
                         int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                        int[] prev = android.support.v4.media.a_2.d(state, -2);
+                        int[] prev = ComposingEntries.codesFromSize(state, -2);
                         if (MyanmarInputService.isConsonant(prev2[0]) && prev[0] == 4145) {
                             state.deleteLast();
                             state.deleteLast();
@@ -1212,7 +1213,7 @@ public final class MyanmarKeyRules {
 
                     if (state.size() >= 3) {
 
-                        int[] prev = android.support.v4.media.a_2.d(state, -2);
+                        int[] prev = ComposingEntries.codesFromSize(state, -2);
                         int[] prev2 = android.support.v4.media.b_2.c(state, 3);
 
                         // Unlike the matching test in handleConsonantSequence, this list has no
@@ -1250,7 +1251,7 @@ public final class MyanmarKeyRules {
 
                         int[] prev3 = android.support.v4.media.b_2.c(state, 4);
                         int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                        int[] prev = android.support.v4.media.a_2.d(state, -2);
+                        int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                         if (prev2[0] == 4145 && prev[0] == 4143 && prev3[0] == 4156
                                 || prev2[0] == 4141 && prev[0] == 4143 && prev3[0] == 4156
@@ -1311,8 +1312,8 @@ public final class MyanmarKeyRules {
                     if (state.size() >= 5) {
 
                         int[] prev3 = android.support.v4.media.b_2.c(state, 4);
-                        int[] prev4 = android.support.v4.media.a_2.d(state, -5);
-                        int[] prev = android.support.v4.media.a_2.d(state, -2);
+                        int[] prev4 = ComposingEntries.codesFromSize(state, -5);
+                        int[] prev = ComposingEntries.codesFromSize(state, -2);
                         int[] prev2 = android.support.v4.media.b_2.c(state, 3);
 
                         if (prev2[0] == 4141 && prev[0] == 4143 && prev3[0] == 4145 && prev4[0] == 4156
@@ -1362,7 +1363,7 @@ public final class MyanmarKeyRules {
                                 if (code == 4154) {
 
                                     if (state.size() >= 3) {
-                                        int[] prev = android.support.v4.media.a_2.d(state, -2);
+                                        int[] prev = ComposingEntries.codesFromSize(state, -2);
                                         if (MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])
                                                 && prev[0] == 4145) {
                                             state.deleteLast();
@@ -1376,7 +1377,7 @@ public final class MyanmarKeyRules {
                                     if (state.size() >= 4) {
                                         int[] prev3 = android.support.v4.media.b_2.c(state, 4);
                                         int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                                        int[] prev = android.support.v4.media.a_2.d(state, -2);
+                                        int[] prev = ComposingEntries.codesFromSize(state, -2);
                                         if (MyanmarInputService.isConsonant(prev3[0]) && prev2[0] == 4158
                                                 && prev[0] == 4145) {
                                             state.deleteLast();
@@ -1395,7 +1396,7 @@ public final class MyanmarKeyRules {
                                 // before code.
                                 if (state.size() >= 3) {
                                     int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                                    int[] prev = android.support.v4.media.a_2.d(state, -2);
+                                    int[] prev = ComposingEntries.codesFromSize(state, -2);
                                     if (prev2[0] == 8204 && prev[0] == 4145) {
                                         KeyStateUtil.removeJoiner(state);
                                         state.add(code, new int[]{code});
@@ -1406,7 +1407,7 @@ public final class MyanmarKeyRules {
                                 if (state.size() >= 4) {
                                     int[] prev3 = android.support.v4.media.b_2.c(state, 4);
                                     int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                                    int[] prev = android.support.v4.media.a_2.d(state, -2);
+                                    int[] prev = ComposingEntries.codesFromSize(state, -2);
                                     if (MyanmarInputService.isConsonant(prev3[0]) && prev2[0] == 4145
                                             && prev[0] == 4153) {
                                         KeyStateUtil.removeJoiner(state);
@@ -1423,7 +1424,7 @@ public final class MyanmarKeyRules {
                             if (state.size() >= 3) {
 
                                 int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                                int[] prev = android.support.v4.media.a_2.d(state, -2);
+                                int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                                 if (MyanmarInputService.isConsonant(prev2[0]) && prev[0] == 4143
                                         || prev2[0] == 4156 && prev[0] == 4143
@@ -1444,7 +1445,7 @@ public final class MyanmarKeyRules {
 
                                 int[] prev3 = android.support.v4.media.b_2.c(state, 4);
                                 int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                                int[] prev = android.support.v4.media.a_2.d(state, -2);
+                                int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                                 if (prev[0] == 4143 && prev2[0] == 4145 && prev3[0] == 4156
                                         || prev[0] == 4144 && prev2[0] == 4145 && prev3[0] == 4156) {
@@ -1485,9 +1486,9 @@ public final class MyanmarKeyRules {
                             if (state.size() >= 5) {
 
                                 int[] prev3 = android.support.v4.media.b_2.c(state, 4);
-                                int[] prev4 = android.support.v4.media.a_2.d(state, -5);
+                                int[] prev4 = ComposingEntries.codesFromSize(state, -5);
                                 int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                                int[] prev = android.support.v4.media.a_2.d(state, -2);
+                                int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                                 if (prev[0] == 4144 && prev2[0] == 4145 && prev3[0] == 4157 && prev4[0] == 4156
                                         || prev[0] == 4143 && prev2[0] == 4145 && prev3[0] == 4157 && prev4[0] == 4156
@@ -1506,7 +1507,7 @@ public final class MyanmarKeyRules {
 
                         // Reached for 4191 or 4190 with three or more entries. These two codes
                         // have only this single set of rules.
-                        int[] prev = android.support.v4.media.a_2.d(state, -2);
+                        int[] prev = ComposingEntries.codesFromSize(state, -2);
                         int[] prev2 = android.support.v4.media.b_2.c(state, 3);
 
                         if (prev2[0] == 4156 && prev[0] == 4144
@@ -1546,7 +1547,7 @@ public final class MyanmarKeyRules {
                     // Reached for 4158 or 4192.
                     if (state.size() >= 3) {
 
-                        int[] prev = android.support.v4.media.a_2.d(state, -2);
+                        int[] prev = ComposingEntries.codesFromSize(state, -2);
                         int[] prev2 = android.support.v4.media.b_2.c(state, 3);
 
                         if (prev2[0] == 4156 && prev[0] == 4144
@@ -1583,7 +1584,7 @@ public final class MyanmarKeyRules {
 
                         int[] prev3 = android.support.v4.media.b_2.c(state, 4);
                         int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                        int[] prev = android.support.v4.media.a_2.d(state, -2);
+                        int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                         if (prev2[0] == 4145 && prev[0] == 4143 && prev3[0] == 4156
                                 || prev2[0] == 4141 && prev[0] == 4143 && prev3[0] == 4156
@@ -1644,8 +1645,8 @@ public final class MyanmarKeyRules {
                     if (state.size() >= 5) {
 
                         int[] prev3 = android.support.v4.media.b_2.c(state, 4);
-                        int[] prev4 = android.support.v4.media.a_2.d(state, -5);
-                        int[] prev = android.support.v4.media.a_2.d(state, -2);
+                        int[] prev4 = ComposingEntries.codesFromSize(state, -5);
+                        int[] prev = ComposingEntries.codesFromSize(state, -2);
                         int[] prev2 = android.support.v4.media.b_2.c(state, 3);
 
                         if (prev2[0] == 4141 && prev[0] == 4143 && prev3[0] == 4145 && prev4[0] == 4156
@@ -1679,7 +1680,7 @@ public final class MyanmarKeyRules {
                 // Reached for 4143 or 4144 with at least three entries. A 4150 after one of the
                 // listed codes ends up after code, and the size is unchanged.
                 int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                int[] prev = android.support.v4.media.a_2.d(state, -2);
+                int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                 if (prev2[0] == 4155 && prev[0] == 4150
                         || prev2[0] == 4158 && prev[0] == 4150

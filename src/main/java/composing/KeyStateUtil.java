@@ -1,6 +1,4 @@
-package a5;
-
-import composing.ComposingState;
+package composing;
 
 /**
  * Outlined helper of the composing rules.
