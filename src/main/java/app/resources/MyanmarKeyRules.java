@@ -13,7 +13,7 @@ import composing.ComposingState;
 public final class MyanmarKeyRules {
 
     /**
-     * Merges the value read through c(state, 2) with code using combine, then writes the merged
+     * Merges the value read through codesFromEnd(state, 2) with code using combine, then writes the merged
      * chars back in place of the entries it removes. Does nothing when the state has fewer than
      * two entries.
      */
@@ -22,7 +22,7 @@ public final class MyanmarKeyRules {
         if (state.size() >= 2) {
             // The (char) cast keeps only the low 16 bits of each int. For example, 128512
             // (0x1F600) would become 0xF600, so both the read value and code must fit in a char.
-            char ch = (char) android.support.v4.media.b_2.c(state, 2)[0];
+            char ch = (char) ComposingEntries.codesFromEnd(state, 2)[0];
             char[] newChars = combine(ch, (char) code);
 
             state.deleteLast(); // last char
@@ -60,7 +60,7 @@ public final class MyanmarKeyRules {
             // entries. With 8204 and 4145 in place, the run is rebuilt with 4145 kept last.
             // Otherwise one entry is replaced and no 4145 is added.
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && android.support.v4.media.b_2.c(state, 3)[0] == 8204) {
+                    && ComposingEntries.codesFromEnd(state, 3)[0] == 8204) {
 
                 KeyStateUtil.removeJoiner(state);
 
@@ -78,7 +78,7 @@ public final class MyanmarKeyRules {
         } else if (code == 90006) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && android.support.v4.media.b_2.c(state, 3)[0] == 8204) {
+                    && ComposingEntries.codesFromEnd(state, 3)[0] == 8204) {
 
                 KeyStateUtil.removeJoiner(state);
 
@@ -181,7 +181,7 @@ public final class MyanmarKeyRules {
     public static void handleConsonantSequence(@NonNull ComposingState state, int code) {
 
         // 4145 and 4228 each replace one entry with 8204 followed by the code, so the size grows
-        // by one. Other branches here and in handleSequenceTail test c(state, 3)[0] against 8204
+        // by one. Other branches here and in handleSequenceTail test codesFromEnd(state, 3)[0] against 8204
         // together with a 4145 or 4228.
         if (code == 4145) {
             state.deleteLast();
@@ -197,7 +197,7 @@ public final class MyanmarKeyRules {
             // two entries are replaced by code and then that same 4145 or 4228, so code ends up
             // before it.
             if (state.size() >= 3) {
-                int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                 int[] prev = ComposingEntries.codesFromSize(state, -2);
                 if (MyanmarInputService.isConsonantBase(prev2[0]) && prev[0] == 4145) {
                     state.deleteLast();
@@ -268,8 +268,8 @@ public final class MyanmarKeyRules {
             // by both blocks in turn.
             if (state.size() >= 4) {
 
-                int[] prev3 = android.support.v4.media.b_2.c(state, 4);
-                int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                int[] prev3 = ComposingEntries.codesFromEnd(state, 4);
+                int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                 int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                 if (prev2[0] == 4145 && prev[0] == 4143 && prev3[0] == 4156
@@ -361,10 +361,10 @@ public final class MyanmarKeyRules {
             // first delete.
             if (state.size() >= 5) {
 
-                int[] prev3 = android.support.v4.media.b_2.c(state, 4);
-                int[] prev4 = android.support.v4.media.b_2.c(state, 5);
+                int[] prev3 = ComposingEntries.codesFromEnd(state, 4);
+                int[] prev4 = ComposingEntries.codesFromEnd(state, 5);
                 int[] prev = ComposingEntries.codesFromSize(state, -2);
-                int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
 
                 if (prev2[0] == 4141 && prev[0] == 4143 && prev3[0] == 4145 && prev4[0] == 4156
                         || prev2[0] == 4142 && prev[0] == 4143 && prev3[0] == 4145 && prev4[0] == 4156) {
@@ -417,7 +417,7 @@ public final class MyanmarKeyRules {
             // Same reorder as for 4156, for five following codes: 4145, 4228, 4142, 4141 and 4157.
             // Two entries out, two in.
             if (state.size() >= 3) {
-                int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                 int[] prev = ComposingEntries.codesFromSize(state, -2);
                 if (MyanmarInputService.isConsonantBase(prev2[0]) && prev[0] == 4145) {
                     state.deleteLast();
@@ -460,7 +460,7 @@ public final class MyanmarKeyRules {
                     || code == 4124 || code == 4122 || code == 4218 || code == 4222 || code == 43626 || code == 43488
                     || code == 43630) && state.size() >= 3) {
 
-                int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                 int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                 // With 8204 and 4145 or 4228 in prev2 and prev, the run is rebuilt after
@@ -487,7 +487,7 @@ public final class MyanmarKeyRules {
             // Reached only for code 4141, 4142 or 4147.
             if (state.size() >= 3) {
 
-                int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                 int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                 // Two entries are replaced by code and then prev[0], so code moves ahead of the
@@ -513,8 +513,8 @@ public final class MyanmarKeyRules {
             // again here.
             if (state.size() >= 4) {
 
-                int[] prev3 = android.support.v4.media.b_2.c(state, 4);
-                int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                int[] prev3 = ComposingEntries.codesFromEnd(state, 4);
+                int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                 int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                 if (prev[0] == 4143 && prev2[0] == 4145 && prev3[0] == 4156
@@ -555,9 +555,9 @@ public final class MyanmarKeyRules {
             // Two deletes and two adds, so the size is unchanged even though four earlier values
             // are tested.
             if (state.size() >= 5) {
-                int[] prev3 = android.support.v4.media.b_2.c(state, 4);
-                int[] prev4 = android.support.v4.media.b_2.c(state, 5);
-                int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                int[] prev3 = ComposingEntries.codesFromEnd(state, 4);
+                int[] prev4 = ComposingEntries.codesFromEnd(state, 5);
+                int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                 int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                 if (prev[0] == 4144 && prev2[0] == 4145 && prev3[0] == 4157 && prev4[0] == 4156
@@ -597,12 +597,12 @@ public final class MyanmarKeyRules {
         } else if (code == 900021) {
 
             // Every branch from 900021 to 900044 has this shape; only the code written after 4153
-            // changes. If codesFromSize(state, -2)[0] is 4145 and c(state, 3)[0] is a consonant, two entries
+            // changes. If codesFromSize(state, -2)[0] is 4145 and codesFromEnd(state, 3)[0] is a consonant, two entries
             // become 4153, that code and 4145, keeping 4145 last. Otherwise one entry becomes 4153
             // and that code. Either way the size grows by one. The size() >= 3 test is evaluated
             // first, so the two reads run only with three or more entries.
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -619,7 +619,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900022) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -636,7 +636,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900023) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -653,7 +653,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900024) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -670,7 +670,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900025) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -687,7 +687,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900026) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -705,7 +705,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900027) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -723,7 +723,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900028) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -741,7 +741,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900029) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -760,7 +760,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900030) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -779,7 +779,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900031) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -798,7 +798,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900032) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -817,7 +817,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900033) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -836,7 +836,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900034) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -855,7 +855,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900035) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -874,7 +874,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900036) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -893,7 +893,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900037) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -912,7 +912,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900038) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -930,7 +930,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900039) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -949,7 +949,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900040) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -968,7 +968,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900041) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -987,7 +987,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900042) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -1006,7 +1006,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900043) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -1025,7 +1025,7 @@ public final class MyanmarKeyRules {
         } else if (code == 900044) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])) {
+                    && MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])) {
 
                 state.deleteLast();
                 state.deleteLast();
@@ -1067,7 +1067,7 @@ public final class MyanmarKeyRules {
         } else if (code == 90003) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && android.support.v4.media.b_2.c(state, 3)[0] == 8204) {
+                    && ComposingEntries.codesFromEnd(state, 3)[0] == 8204) {
 
                 KeyStateUtil.removeJoiner(state);
 
@@ -1087,7 +1087,7 @@ public final class MyanmarKeyRules {
         } else if (code == 90000) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && android.support.v4.media.b_2.c(state, 3)[0] == 8204) {
+                    && ComposingEntries.codesFromEnd(state, 3)[0] == 8204) {
 
                 KeyStateUtil.removeJoiner(state);
 
@@ -1107,7 +1107,7 @@ public final class MyanmarKeyRules {
         } else if (code == 90004) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && android.support.v4.media.b_2.c(state, 3)[0] == 8204) {
+                    && ComposingEntries.codesFromEnd(state, 3)[0] == 8204) {
 
                 KeyStateUtil.removeJoiner(state);
 
@@ -1127,7 +1127,7 @@ public final class MyanmarKeyRules {
         } else if (code == 90006) {
 
             if (state.size() >= 3 && ComposingEntries.codesFromSize(state, -2)[0] == 4145
-                    && android.support.v4.media.b_2.c(state, 3)[0] == 8204) {
+                    && ComposingEntries.codesFromEnd(state, 3)[0] == 8204) {
 
                 KeyStateUtil.removeJoiner(state);
 
@@ -1166,7 +1166,7 @@ public final class MyanmarKeyRules {
             } else if (code == 4156) {
 
                 if (state.size() >= 3) {
-                    int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                    int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                     int[] prev = ComposingEntries.codesFromSize(state, -2);
                     // This path tests isConsonant, where handleConsonantSequence tests
                     // isConsonantBase. Keep that in mind when copying a rule from one path to the
@@ -1184,7 +1184,7 @@ public final class MyanmarKeyRules {
                 if (code == 4155) {
 
                     if (state.size() >= 3) {
-                        int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                        int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                         int[] prev = ComposingEntries.codesFromSize(state, -2);
                         if (MyanmarInputService.isConsonant(prev2[0]) && prev[0] == 4145) {
                             state.deleteLast();
@@ -1214,7 +1214,7 @@ public final class MyanmarKeyRules {
                     if (state.size() >= 3) {
 
                         int[] prev = ComposingEntries.codesFromSize(state, -2);
-                        int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                        int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
 
                         // Unlike the matching test in handleConsonantSequence, this list has no
                         // 4228 alternatives.
@@ -1249,8 +1249,8 @@ public final class MyanmarKeyRules {
 
                     if (state.size() >= 4) {
 
-                        int[] prev3 = android.support.v4.media.b_2.c(state, 4);
-                        int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                        int[] prev3 = ComposingEntries.codesFromEnd(state, 4);
+                        int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                         int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                         if (prev2[0] == 4145 && prev[0] == 4143 && prev3[0] == 4156
@@ -1311,10 +1311,10 @@ public final class MyanmarKeyRules {
 
                     if (state.size() >= 5) {
 
-                        int[] prev3 = android.support.v4.media.b_2.c(state, 4);
+                        int[] prev3 = ComposingEntries.codesFromEnd(state, 4);
                         int[] prev4 = ComposingEntries.codesFromSize(state, -5);
                         int[] prev = ComposingEntries.codesFromSize(state, -2);
-                        int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                        int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
 
                         if (prev2[0] == 4141 && prev[0] == 4143 && prev3[0] == 4145 && prev4[0] == 4156
                                 || prev2[0] == 4142 && prev[0] == 4143 && prev3[0] == 4145 && prev4[0] == 4156) {
@@ -1364,7 +1364,7 @@ public final class MyanmarKeyRules {
 
                                     if (state.size() >= 3) {
                                         int[] prev = ComposingEntries.codesFromSize(state, -2);
-                                        if (MyanmarInputService.isConsonant(android.support.v4.media.b_2.c(state, 3)[0])
+                                        if (MyanmarInputService.isConsonant(ComposingEntries.codesFromEnd(state, 3)[0])
                                                 && prev[0] == 4145) {
                                             state.deleteLast();
                                             state.deleteLast();
@@ -1375,8 +1375,8 @@ public final class MyanmarKeyRules {
 
                                     // Runs after the block above, on the tail that block left.
                                     if (state.size() >= 4) {
-                                        int[] prev3 = android.support.v4.media.b_2.c(state, 4);
-                                        int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                                        int[] prev3 = ComposingEntries.codesFromEnd(state, 4);
+                                        int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                                         int[] prev = ComposingEntries.codesFromSize(state, -2);
                                         if (MyanmarInputService.isConsonant(prev3[0]) && prev2[0] == 4158
                                                 && prev[0] == 4145) {
@@ -1395,7 +1395,7 @@ public final class MyanmarKeyRules {
                                 // then looks for a consonant, 4145 and 4153, and writes 4153
                                 // before code.
                                 if (state.size() >= 3) {
-                                    int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                                    int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                                     int[] prev = ComposingEntries.codesFromSize(state, -2);
                                     if (prev2[0] == 8204 && prev[0] == 4145) {
                                         KeyStateUtil.removeJoiner(state);
@@ -1405,8 +1405,8 @@ public final class MyanmarKeyRules {
                                 }
 
                                 if (state.size() >= 4) {
-                                    int[] prev3 = android.support.v4.media.b_2.c(state, 4);
-                                    int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                                    int[] prev3 = ComposingEntries.codesFromEnd(state, 4);
+                                    int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                                     int[] prev = ComposingEntries.codesFromSize(state, -2);
                                     if (MyanmarInputService.isConsonant(prev3[0]) && prev2[0] == 4145
                                             && prev[0] == 4153) {
@@ -1423,7 +1423,7 @@ public final class MyanmarKeyRules {
                             // Reached for 4141, 4142 or 4147.
                             if (state.size() >= 3) {
 
-                                int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                                int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                                 int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                                 if (MyanmarInputService.isConsonant(prev2[0]) && prev[0] == 4143
@@ -1443,8 +1443,8 @@ public final class MyanmarKeyRules {
 
                             if (state.size() >= 4) {
 
-                                int[] prev3 = android.support.v4.media.b_2.c(state, 4);
-                                int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                                int[] prev3 = ComposingEntries.codesFromEnd(state, 4);
+                                int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                                 int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                                 if (prev[0] == 4143 && prev2[0] == 4145 && prev3[0] == 4156
@@ -1485,9 +1485,9 @@ public final class MyanmarKeyRules {
                             // Two deletes and two adds, so the size is unchanged.
                             if (state.size() >= 5) {
 
-                                int[] prev3 = android.support.v4.media.b_2.c(state, 4);
+                                int[] prev3 = ComposingEntries.codesFromEnd(state, 4);
                                 int[] prev4 = ComposingEntries.codesFromSize(state, -5);
-                                int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                                int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                                 int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                                 if (prev[0] == 4144 && prev2[0] == 4145 && prev3[0] == 4157 && prev4[0] == 4156
@@ -1508,7 +1508,7 @@ public final class MyanmarKeyRules {
                         // Reached for 4191 or 4190 with three or more entries. These two codes
                         // have only this single set of rules.
                         int[] prev = ComposingEntries.codesFromSize(state, -2);
-                        int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                        int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
 
                         if (prev2[0] == 4156 && prev[0] == 4144
                                 || prev2[0] == 4156 && prev[0] == 4143
@@ -1548,7 +1548,7 @@ public final class MyanmarKeyRules {
                     if (state.size() >= 3) {
 
                         int[] prev = ComposingEntries.codesFromSize(state, -2);
-                        int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                        int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
 
                         if (prev2[0] == 4156 && prev[0] == 4144
                                 || prev2[0] == 4156 && prev[0] == 4143
@@ -1582,8 +1582,8 @@ public final class MyanmarKeyRules {
 
                     if (state.size() >= 4) {
 
-                        int[] prev3 = android.support.v4.media.b_2.c(state, 4);
-                        int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                        int[] prev3 = ComposingEntries.codesFromEnd(state, 4);
+                        int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                         int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                         if (prev2[0] == 4145 && prev[0] == 4143 && prev3[0] == 4156
@@ -1644,10 +1644,10 @@ public final class MyanmarKeyRules {
 
                     if (state.size() >= 5) {
 
-                        int[] prev3 = android.support.v4.media.b_2.c(state, 4);
+                        int[] prev3 = ComposingEntries.codesFromEnd(state, 4);
                         int[] prev4 = ComposingEntries.codesFromSize(state, -5);
                         int[] prev = ComposingEntries.codesFromSize(state, -2);
-                        int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                        int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
 
                         if (prev2[0] == 4141 && prev[0] == 4143 && prev3[0] == 4145 && prev4[0] == 4156
                                 || prev2[0] == 4142 && prev[0] == 4143 && prev3[0] == 4145 && prev4[0] == 4156) {
@@ -1679,7 +1679,7 @@ public final class MyanmarKeyRules {
 
                 // Reached for 4143 or 4144 with at least three entries. A 4150 after one of the
                 // listed codes ends up after code, and the size is unchanged.
-                int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                 int[] prev = ComposingEntries.codesFromSize(state, -2);
 
                 if (prev2[0] == 4155 && prev[0] == 4150
@@ -1707,14 +1707,14 @@ public final class MyanmarKeyRules {
 
         if (code == 4139) {
 
-            if (state.size() >= 2 && MyanmarInputService.isVowelSign(android.support.v4.media.b_2.c(state, 2)[0])) {
-                // With exactly two entries there is nothing to compare at c(state, 3), so the swap
+            if (state.size() >= 2 && MyanmarInputService.isVowelSign(ComposingEntries.codesFromEnd(state, 2)[0])) {
+                // With exactly two entries there is nothing to compare at codesFromEnd(state, 3), so the swap
                 // to 4140 happens unconditionally. With three or more entries it is skipped when
-                // c(state, 3)[0] is 4155.
+                // codesFromEnd(state, 3)[0] is 4155.
                 if (state.size() < 3) {
                     state.deleteLast();
                     state.add(4140, new int[]{4140});
-                } else if (android.support.v4.media.b_2.c(state, 3)[0] != 4155) {
+                } else if (ComposingEntries.codesFromEnd(state, 3)[0] != 4155) {
                     state.deleteLast();
                     state.add(4140, new int[]{4140});
                 }
@@ -1722,13 +1722,13 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4140) {
 
-            if (state.size() >= 2 && MyanmarInputService.isMedialOrTone(android.support.v4.media.b_2.c(state, 2)[0])) {
+            if (state.size() >= 2 && MyanmarInputService.isMedialOrTone(ComposingEntries.codesFromEnd(state, 2)[0])) {
                 // Mirror of the 4139 rule: the swap goes to 4139, under the same two-entry and
                 // 4155 conditions.
                 if (state.size() < 3) {
                     state.deleteLast();
                     state.add(4139, new int[]{4139});
-                } else if (android.support.v4.media.b_2.c(state, 3)[0] != 4155) {
+                } else if (ComposingEntries.codesFromEnd(state, 3)[0] != 4155) {
                     state.deleteLast();
                     state.add(4139, new int[]{4139});
                 }
@@ -1737,7 +1737,7 @@ public final class MyanmarKeyRules {
         } else if (code == 4153) {
 
             // Two entries become the single 4186, so the size drops by one.
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4139) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4139) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4186, new int[]{4186});
@@ -1746,7 +1746,7 @@ public final class MyanmarKeyRules {
         } else if (code == 4154) {
 
             // One deleteLast and one add, so the size is unchanged.
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4156) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4156) {
                 state.deleteLast();
                 state.add(4221, new int[]{4221});
             }
@@ -1755,7 +1755,7 @@ public final class MyanmarKeyRules {
 
             // There is no deleteLast here; removeJoiner is the only removal before the three
             // appends.
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4106) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4106) {
                 KeyStateUtil.removeJoiner(state);
                 state.add(4105, new int[]{4105});
                 state.add(4140, new int[]{4140});
@@ -1765,16 +1765,16 @@ public final class MyanmarKeyRules {
         } else if (code == 4116) {
 
             // One entry is replaced by 4239, so the size is unchanged.
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4155) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4155) {
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
             }
 
         } else if (code == 4209) {
 
-            // When c(state, 2)[0] is 4116, two entries become 4239 and 4210. The block below then
+            // When codesFromEnd(state, 2)[0] is 4116, two entries become 4239 and 4210. The block below then
             // reads the new tail, so the same call can rewrite again.
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
@@ -1782,11 +1782,11 @@ public final class MyanmarKeyRules {
             }
             // Swap rule with the Alt predicates, using the same two-entry and 4155 conditions as
             // for 4139.
-            if (state.size() >= 2 && MyanmarInputService.isAltVowelSign(android.support.v4.media.b_2.c(state, 2)[0])) {
+            if (state.size() >= 2 && MyanmarInputService.isAltVowelSign(ComposingEntries.codesFromEnd(state, 2)[0])) {
                 if (state.size() < 3) {
                     state.deleteLast();
                     state.add(4210, new int[]{4210});
-                } else if (android.support.v4.media.b_2.c(state, 3)[0] != 4155) {
+                } else if (ComposingEntries.codesFromEnd(state, 3)[0] != 4155) {
                     state.deleteLast();
                     state.add(4210, new int[]{4210});
                 }
@@ -1794,18 +1794,18 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4210) {
 
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
                 state.add(4210, new int[]{4210});
             }
             // Runs after the 4116 check above, on whatever tail that check left.
-            if (state.size() >= 2 && MyanmarInputService.isAltMedialOrTone(android.support.v4.media.b_2.c(state, 2)[0])) {
+            if (state.size() >= 2 && MyanmarInputService.isAltMedialOrTone(ComposingEntries.codesFromEnd(state, 2)[0])) {
                 if (state.size() < 3) {
                     state.deleteLast();
                     state.add(4209, new int[]{4209});
-                } else if (android.support.v4.media.b_2.c(state, 3)[0] != 4155) {
+                } else if (ComposingEntries.codesFromEnd(state, 3)[0] != 4155) {
                     state.deleteLast();
                     state.add(4209, new int[]{4209});
                 }
@@ -1813,17 +1813,17 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4211) {
 
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
                 state.add(4212, new int[]{4212});
             }
-            if (state.size() >= 2 && MyanmarInputService.isAltVowelSign(android.support.v4.media.b_2.c(state, 2)[0])) {
+            if (state.size() >= 2 && MyanmarInputService.isAltVowelSign(ComposingEntries.codesFromEnd(state, 2)[0])) {
                 if (state.size() < 3) {
                     state.deleteLast();
                     state.add(4212, new int[]{4212});
-                } else if (android.support.v4.media.b_2.c(state, 3)[0] != 4155) {
+                } else if (ComposingEntries.codesFromEnd(state, 3)[0] != 4155) {
                     state.deleteLast();
                     state.add(4212, new int[]{4212});
                 }
@@ -1831,17 +1831,17 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4212) {
 
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
                 state.add(4212, new int[]{4212});
             }
-            if (state.size() >= 2 && MyanmarInputService.isAltMedialOrTone(android.support.v4.media.b_2.c(state, 2)[0])) {
+            if (state.size() >= 2 && MyanmarInputService.isAltMedialOrTone(ComposingEntries.codesFromEnd(state, 2)[0])) {
                 if (state.size() < 3) {
                     state.deleteLast();
                     state.add(4211, new int[]{4211});
-                } else if (android.support.v4.media.b_2.c(state, 3)[0] != 4155) {
+                } else if (ComposingEntries.codesFromEnd(state, 3)[0] != 4155) {
                     state.deleteLast();
                     state.add(4211, new int[]{4211});
                 }
@@ -1851,17 +1851,17 @@ public final class MyanmarKeyRules {
 
             // Same two-step pattern as for 4209 and 4211: the 4116 rewrite first, then the Alt
             // swap on the result.
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
                 state.add(4199, new int[]{4199});
             }
-            if (state.size() >= 2 && MyanmarInputService.isAltVowelSign(android.support.v4.media.b_2.c(state, 2)[0])) {
+            if (state.size() >= 2 && MyanmarInputService.isAltVowelSign(ComposingEntries.codesFromEnd(state, 2)[0])) {
                 if (state.size() < 3) {
                     state.deleteLast();
                     state.add(4199, new int[]{4199});
-                } else if (android.support.v4.media.b_2.c(state, 3)[0] != 4155) {
+                } else if (ComposingEntries.codesFromEnd(state, 3)[0] != 4155) {
                     state.deleteLast();
                     state.add(4199, new int[]{4199});
                 }
@@ -1869,17 +1869,17 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4199) {
 
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
                 state.add(4199, new int[]{4199});
             }
-            if (state.size() >= 2 && MyanmarInputService.isAltMedialOrTone(android.support.v4.media.b_2.c(state, 2)[0])) {
+            if (state.size() >= 2 && MyanmarInputService.isAltMedialOrTone(ComposingEntries.codesFromEnd(state, 2)[0])) {
                 if (state.size() < 3) {
                     state.deleteLast();
                     state.add(4198, new int[]{4198});
-                } else if (android.support.v4.media.b_2.c(state, 3)[0] != 4155) {
+                } else if (ComposingEntries.codesFromEnd(state, 3)[0] != 4155) {
                     state.deleteLast();
                     state.add(4198, new int[]{4198});
                 }
@@ -1889,7 +1889,7 @@ public final class MyanmarKeyRules {
 
             // From here through 4229, each code has only the 4116 rule. Two entries become 4239
             // followed by code itself, so the size is unchanged.
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
@@ -1898,7 +1898,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4193) {
 
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
@@ -1907,7 +1907,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4194) {
 
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
@@ -1916,7 +1916,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4195) {
 
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
@@ -1925,7 +1925,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4197) {
 
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
@@ -1934,7 +1934,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4200) {
 
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
@@ -1943,7 +1943,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4208) {
 
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
@@ -1952,7 +1952,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4213) {
 
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
@@ -1961,7 +1961,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4214) {
 
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
@@ -1970,7 +1970,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4215) {
 
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
@@ -1979,7 +1979,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4216) {
 
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
@@ -1988,7 +1988,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4217) {
 
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
@@ -1997,7 +1997,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4218) {
 
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
@@ -2006,7 +2006,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4219) {
 
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
@@ -2015,7 +2015,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4220) {
 
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
@@ -2024,7 +2024,7 @@ public final class MyanmarKeyRules {
 
         } else if (code == 4229) {
 
-            if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4116) {
+            if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4116) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4239, new int[]{4239});
@@ -2048,12 +2048,12 @@ public final class MyanmarKeyRules {
 
                         if (code == 4156) {
 
-                            // With 4155 or 4222 at c(state, 3), the run is rebuilt starting with
-                            // 4225 or 4226. With a 4154 at c(state, 2), two entries become code
+                            // With 4155 or 4222 at codesFromEnd(state, 3), the run is rebuilt starting with
+                            // 4225 or 4226. With a 4154 at codesFromEnd(state, 2), two entries become code
                             // and 4221.
                             if (state.size() >= 3) {
-                                int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                                int[] prev = android.support.v4.media.b_2.c(state, 2);
+                                int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
+                                int[] prev = ComposingEntries.codesFromEnd(state, 2);
                                 if (prev2[0] == 4155) {
                                     KeyStateUtil.removeJoiner(state);
                                     state.add(4225, new int[]{4225});
@@ -2075,7 +2075,7 @@ public final class MyanmarKeyRules {
                             // Reads again after the block above, so a tail it has just rebuilt can
                             // still match 4116 or 4106 here.
                             if (state.size() >= 2) {
-                                int[] prev = android.support.v4.media.b_2.c(state, 2);
+                                int[] prev = ComposingEntries.codesFromEnd(state, 2);
                                 if (prev[0] == 4116) {
                                     state.deleteLast();
                                     state.deleteLast();
@@ -2096,7 +2096,7 @@ public final class MyanmarKeyRules {
                             // the single 4234, so the state shrinks by one. Any other prevCode
                             // leaves this block without a change.
                             if (state.size() >= 2) {
-                                int prevCode = android.support.v4.media.b_2.c(state, 2)[0];
+                                int prevCode = ComposingEntries.codesFromEnd(state, 2)[0];
                                 if (prevCode != 4106) {
                                     if (prevCode != 4116) {
                                         if (prevCode == 4153 || prevCode == 4156) {
@@ -2116,11 +2116,11 @@ public final class MyanmarKeyRules {
                                 }
                             }
 
-                            // c(state, 3) is read fresh, after the block above has had its effect.
+                            // codesFromEnd(state, 3) is read fresh, after the block above has had its effect.
                             // With 4155, 4222, 4223 or 4224 there, one entry is replaced by 4231,
                             // even if the block above has just written one.
                             if (state.size() >= 3) {
-                                int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                                int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                                 if (prev2[0] == 4155 || prev2[0] == 4222 || prev2[0] == 4223 || prev2[0] == 4224) {
                                     state.deleteLast();
                                     state.add(4231, new int[]{4231});
@@ -2131,8 +2131,8 @@ public final class MyanmarKeyRules {
 
                             // A 4151 with fewer than three entries matches no branch of this chain
                             // and leaves the state unchanged.
-                            int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                            int[] prev = android.support.v4.media.b_2.c(state, 2);
+                            int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
+                            int[] prev = ComposingEntries.codesFromEnd(state, 2);
 
                             // prev and prev2 are read once, before the three tests below, and are
                             // not read again. After one test has rewritten the tail, the later
@@ -2163,11 +2163,11 @@ public final class MyanmarKeyRules {
 
                     } else {
 
-                        // Reached for 4141, 4142, 4150 or 4146. A 4155 or 4222 at c(state, 3) is
+                        // Reached for 4141, 4142, 4150 or 4146. A 4155 or 4222 at codesFromEnd(state, 3) is
                         // rebuilt as 4223 or 4224, then the kept value, then code.
                         if (state.size() >= 3) {
-                            int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                            int[] prev = android.support.v4.media.b_2.c(state, 2);
+                            int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
+                            int[] prev = ComposingEntries.codesFromEnd(state, 2);
                             if (prev2[0] == 4155) {
                                 KeyStateUtil.removeJoiner(state);
                                 state.add(4223, new int[]{4223});
@@ -2184,11 +2184,11 @@ public final class MyanmarKeyRules {
                         // Reads again after the block above, so a tail it has just rebuilt can be
                         // rewritten once more here.
                         if (state.size() >= 4) {
-                            int[] prev3 = android.support.v4.media.b_2.c(state, 4);
-                            int[] prev2 = android.support.v4.media.b_2.c(state, 3);
+                            int[] prev3 = ComposingEntries.codesFromEnd(state, 4);
+                            int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
                             if (prev3[0] == 4225) {
                                 // Four deletes and four adds, so the size is unchanged. A 4225 at
-                                // c(state, 4) becomes 4227, and a 4226 becomes 4228, with 4156
+                                // codesFromEnd(state, 4) becomes 4227, and a 4226 becomes 4228, with 4156
                                 // placed before code.
                                 state.deleteLast();
                                 state.deleteLast();
@@ -2211,76 +2211,76 @@ public final class MyanmarKeyRules {
                         }
                     }
 
-                } else if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4222) {
+                } else if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4222) {
                     // Two entries out, 4155 and code in; the size is unchanged.
                     state.deleteLast();
                     state.deleteLast();
                     state.add(4155, new int[]{4155});
                     state.add(code, new int[]{code});
-                } else if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4224) {
+                } else if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4224) {
                     state.deleteLast();
                     state.deleteLast();
                     state.add(4155, new int[]{4155});
                     state.add(code, new int[]{code});
-                } else if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4227) {
+                } else if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4227) {
                     state.deleteLast();
                     state.deleteLast();
                     state.add(4155, new int[]{4155});
                     state.add(code, new int[]{code});
-                } else if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4226) {
+                } else if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4226) {
                     state.deleteLast();
                     state.deleteLast();
                     state.add(4155, new int[]{4155});
                     state.add(code, new int[]{code});
-                } else if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4225) {
+                } else if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4225) {
                     state.deleteLast();
                     state.deleteLast();
                     state.add(4155, new int[]{4155});
                     state.add(code, new int[]{code});
-                } else if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4223) {
+                } else if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4223) {
                     state.deleteLast();
                     state.deleteLast();
                     state.add(4155, new int[]{4155});
                     state.add(code, new int[]{code});
-                } else if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4228) {
+                } else if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4228) {
                     state.deleteLast();
                     state.deleteLast();
                     state.add(4155, new int[]{4155});
                     state.add(code, new int[]{code});
                 }
 
-            } else if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4155) {
+            } else if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4155) {
                 // Two entries out, 4222 and code in; the size is unchanged.
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4222, new int[]{4222});
                 state.add(code, new int[]{code});
-            } else if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4224) {
+            } else if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4224) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4222, new int[]{4222});
                 state.add(code, new int[]{code});
-            } else if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4227) {
+            } else if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4227) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4222, new int[]{4222});
                 state.add(code, new int[]{code});
-            } else if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4226) {
+            } else if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4226) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4222, new int[]{4222});
                 state.add(code, new int[]{code});
-            } else if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4225) {
+            } else if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4225) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4222, new int[]{4222});
                 state.add(code, new int[]{code});
-            } else if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4223) {
+            } else if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4223) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4222, new int[]{4222});
                 state.add(code, new int[]{code});
-            } else if (state.size() >= 2 && android.support.v4.media.b_2.c(state, 2)[0] == 4228) {
+            } else if (state.size() >= 2 && ComposingEntries.codesFromEnd(state, 2)[0] == 4228) {
                 state.deleteLast();
                 state.deleteLast();
                 state.add(4222, new int[]{4222});
@@ -2291,7 +2291,7 @@ public final class MyanmarKeyRules {
 
             // Reached only for code 4143 or 4144, the two codes the outer test sends here.
             if (state.size() >= 2) {
-                int[] prev = android.support.v4.media.b_2.c(state, 2);
+                int[] prev = ComposingEntries.codesFromEnd(state, 2);
                 if (prev[0] == 4116) {
                     state.deleteLast();
                     state.deleteLast();
@@ -2333,8 +2333,8 @@ public final class MyanmarKeyRules {
             // lengthened or rewritten above is tested again here.
             if (state.size() >= 3) {
 
-                int[] prev2 = android.support.v4.media.b_2.c(state, 3);
-                int[] prev = android.support.v4.media.b_2.c(state, 2);
+                int[] prev2 = ComposingEntries.codesFromEnd(state, 3);
+                int[] prev = ComposingEntries.codesFromEnd(state, 2);
 
                 if (prev2[0] == 4116 && (prev[0] == 4141 || prev[0] == 4142 || prev[0] == 4150 || prev[0] == 4153)) {
                     KeyStateUtil.removeJoiner(state);
@@ -2377,13 +2377,13 @@ public final class MyanmarKeyRules {
                         int longCode = code + 4;
                         state.add(longCode, new int[]{longCode});
                     } else if (state.size() >= 4
-                            && MyanmarInputService.isLongVowelBase(android.support.v4.media.b_2.c(state, 4)[0])
+                            && MyanmarInputService.isLongVowelBase(ComposingEntries.codesFromEnd(state, 4)[0])
                             && MyanmarInputService.isLowerMedial(prev2[0])
                             && (MyanmarInputService.isStackedMedial(prev[0]) || prev[0] == 4141 || prev[0] == 4142
                             || prev[0] == 4150 || prev[0] == 4146)) {
-                        // Looks one value further back: c(state, 4)[0] must be a long-vowel base
+                        // Looks one value further back: codesFromEnd(state, 4)[0] must be a long-vowel base
                         // and prev2[0] a lower medial. prev[0] must be a stacked medial or 4141,
-                        // 4142, 4150 or 4146. The size() >= 4 test is evaluated first, so c(state,
+                        // 4142, 4150 or 4146. The size() >= 4 test is evaluated first, so codesFromEnd(state,
                         // 4) is only called when four entries exist.
                         state.deleteLast();
                         int longCode = code + 4;
