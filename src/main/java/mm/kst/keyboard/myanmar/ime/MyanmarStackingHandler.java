@@ -4,7 +4,6 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.b_2;
-import androidx.room.a_2;
 
 import app.keyboard.ui.InputCommitter;
 
@@ -42,14 +41,14 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
                 // The count is 2 here and 1 elsewhere because this string carries the E at its
                 // end. E is stored after the stacked consonant, so the E that sat before the last
                 // character is emitted again after U+1039 U+1006 rather than left ahead of it.
-                a_2.a(ic, 2, 0, "\u1039\u1006\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1006\u1031", 1);
             } else {
                 // Without the E pattern, only the last character is counted and no E is
                 // re-emitted.
-                a_2.a(ic, 1, 0, "\u1039\u1006", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1006", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1006", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1006", 1);
         }
     }
 
@@ -62,12 +61,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1005\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1005\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1005", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1005", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1005", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1005", 1);
         }
     }
 
@@ -80,12 +79,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1017\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1017\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1017", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1017", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1017", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1017", 1);
         }
     }
 
@@ -98,12 +97,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1012\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1012\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1012", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1012", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1012", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1012", 1);
         }
     }
 
@@ -116,12 +115,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1013\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1013\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1013", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1013", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1013", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1013", 1);
         }
     }
 
@@ -134,12 +133,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1002\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1002\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1002", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1002", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1002", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1002", 1);
         }
     }
 
@@ -152,12 +151,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1016\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1016\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1016", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1016", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1016", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1016", 1);
         }
     }
 
@@ -170,12 +169,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1007\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1007\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1007", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1007", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1007", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1007", 1);
         }
     }
 
@@ -188,12 +187,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1011\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1011\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1011", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1011", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1011", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1011", 1);
         }
     }
 
@@ -206,12 +205,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1001\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1001\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1001", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1001", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1001", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1001", 1);
         }
     }
 
@@ -225,12 +224,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1003\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1003\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1003", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1003", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1003", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1003", 1);
         }
     }
 
@@ -243,12 +242,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1010\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1010\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1010", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1010", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1010", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1010", 1);
         }
     }
 
@@ -261,12 +260,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u101c\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u101c\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u101c", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u101c", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u101c", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u101c", 1);
         }
     }
 
@@ -279,12 +278,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1018\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1018\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1018", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1018", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1018", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1018", 1);
         }
     }
 
@@ -297,12 +296,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u101f\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u101f\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u101f", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u101f", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u101f", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u101f", 1);
         }
     }
 
@@ -315,12 +314,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u100e\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u100e\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u100e", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u100e", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u100e", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u100e", 1);
         }
     }
 
@@ -333,12 +332,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u100a\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u100a\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u100a", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u100a", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u100a", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u100a", 1);
         }
     }
 
@@ -351,12 +350,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1014\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1014\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1014", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1014", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1014", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1014", 1);
         }
     }
 
@@ -369,12 +368,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1019\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1019\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1019", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1019", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1019", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1019", 1);
         }
     }
 
@@ -387,12 +386,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1021\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1021\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1021", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1021", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1021", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1021", 1);
         }
     }
 
@@ -405,12 +404,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1015\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1015\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1015", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1015", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1015", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1015", 1);
         }
     }
 
@@ -423,12 +422,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1000\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1000\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1000", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1000", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1000", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1000", 1);
         }
     }
 
@@ -441,12 +440,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1004\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1004\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1004", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1004", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1004", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1004", 1);
         }
     }
 
@@ -459,12 +458,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u101e\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u101e\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u101e", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u101e", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u101e", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u101e", 1);
         }
     }
 
@@ -475,7 +474,7 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
     public final void stackMonNga() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1039\u105a", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u105a", 1);
         }
     }
 
@@ -492,12 +491,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
                 // A count of 3 spans ZWNJ, E and the last character. The string has no ZWNJ, so
                 // the placeholder is dropped and E follows the conjunct. Example: "ZWNJ E x|" is
                 // paired with U+100F U+1039 U+100C U+1031.
-                a_2.a(ic, 3, 0, "\u100F\u1039\u100C\u1031", 1);
+                SurroundingTextEdits.replace(ic, 3, 0, "\u100F\u1039\u100C\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u100F\u1039\u100C", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u100F\u1039\u100C", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u100F\u1039\u100C", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u100F\u1039\u100C", 1);
         }
     }
 
@@ -510,12 +509,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (before3.charAt(0) == '\u200C' && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 3, 0, "\u100F\u1039\u100D\u1031", 1);
+                SurroundingTextEdits.replace(ic, 3, 0, "\u100F\u1039\u100D\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u100F\u1039\u100D", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u100F\u1039\u100D", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u100F\u1039\u100D", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u100F\u1039\u100D", 1);
         }
     }
 
@@ -528,12 +527,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (before3.charAt(0) == '\u200C' && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 3, 0, "\u100D\u1039\u100E\u1031", 1);
+                SurroundingTextEdits.replace(ic, 3, 0, "\u100D\u1039\u100E\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u100D\u1039\u100E", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u100D\u1039\u100E", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u100D\u1039\u100E", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u100D\u1039\u100E", 1);
         }
     }
 
@@ -543,7 +542,7 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
     public final void insertVowelETallAa() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1031\u102b", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1031\u102b", 1);
         }
     }
 
@@ -553,7 +552,7 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
     public final void insertVowelETallAaAlt() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1031\u102b", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1031\u102b", 1);
         }
     }
 
@@ -565,7 +564,7 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
     public final void insertZwnjE() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u200c\u1031", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u200c\u1031", 1);
         }
     }
 
@@ -576,7 +575,7 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
     public final void insertKinzi() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1004\u103a\u1039", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1004\u103a\u1039", 1);
         }
     }
 
@@ -587,70 +586,70 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
     public final void insertDaAsat() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1012\u103a", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1012\u103a", 1);
         }
     }
 
     public final void insertMaAsat() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1019\u103a", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1019\u103a", 1);
         }
     }
 
     public final void insertLaAiHathiAsat() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u101c\u1032\u1063\u103a", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u101c\u1032\u1063\u103a", 1);
         }
     }
 
     public final void insertMaVisarga() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1019\u1038", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1019\u1038", 1);
         }
     }
 
     public final void insertLetterETallAa() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1027\u102b", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1027\u102b", 1);
         }
     }
 
     public final void insertAaAsat() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u102c\u103a", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u102c\u103a", 1);
         }
     }
 
     public final void insertMaDotBelowEuAsat() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1019\u1037\u1062\u103a", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1019\u1037\u1062\u103a", 1);
         }
     }
 
     public final void insertLaIiKePho() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u101c\u102e\u1064", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u101c\u102e\u1064", 1);
         }
     }
 
     public final void insertEuAsat() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1062\u103a", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1062\u103a", 1);
         }
     }
 
     public final void insertHathiAsat() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1063\u103a", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1063\u103a", 1);
         }
     }
 
@@ -1005,7 +1004,7 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
             before2 = ic.getTextBeforeCursor(2, 0);
             // Base directly before the last character: acceptsVowelSignAa decides.
             if (before2 != null && before2.length() == 2 && MyanmarInputService.acceptsVowelSignAa(before2.charAt(0))) {
-                a_2.a(ic, 1, 0, "\u102C", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u102C", 1);
             }
             // Base one further back, with E, medial WA or medial RA between it and the last
             // character. This also covers medial RA followed by E or medial WA.
@@ -1014,7 +1013,7 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
                     (before3.charAt(0) == '\u103D' && before2.charAt(0) == '\u1031') || (before3.charAt(0) == '\u103C' && before2.charAt(0) == '\u1031') ||
                     (MyanmarInputService.acceptsVowelSignAa(before3.charAt(0)) && before2.charAt(0) == '\u103C') || (before3.charAt(0) == '\u103C' && before2.charAt(0) == '\u103D'))
             ) {
-                a_2.a(ic, 1, 0, "\u102C", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u102C", 1);
             }
         }
     }

@@ -1,4 +1,4 @@
-package androidx.room;
+package mm.kst.keyboard.myanmar.ime;
 
 import android.view.inputmethod.InputConnection;
 
@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.b_2;
 /**
  * Outlined helper of the Myanmar rules: replaces the text before the cursor in one batch edit.
  */
-public final class a_2 {
+public final class SurroundingTextEdits {
     /**
      * Deletes before/after characters around the cursor, commits text with the given
      * newCursorPosition and ends the batch edit.
      */
-    public static void a(InputConnection ic, int before, int after, String text, int newCursorPosition) {
+    public static void replace(InputConnection ic, int before, int after, String text, int newCursorPosition) {
         StringBuilder sb = b_2.d(ic, before, after, text);
         ic.commitText(sb.toString(), newCursorPosition);
         ic.endBatchEdit();
