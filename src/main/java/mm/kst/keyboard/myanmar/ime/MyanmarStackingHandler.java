@@ -3,7 +3,6 @@ package mm.kst.keyboard.myanmar.ime;
 import android.view.inputmethod.InputConnection;
 
 import androidx.annotation.CallSuper;
-import androidx.recyclerview.widget.b_2;
 
 import app.keyboard.ui.InputCommitter;
 
@@ -678,9 +677,9 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
             if (before2 != null && before2.length() == 2 && before3.length() == 3 && before4.length() == 4
                     && MyanmarInputService.isDependentChar(before4.charAt(0)) && before3.charAt(0) == '\u1031'
                     && before2.charAt(0) == '\u1039') {
-                // Here the count of 3 starts at the E. The virama string goes to b_2.d, and E is
+                // Here the count of 3 starts at the E. The virama string goes to beginReplace, and E is
                 // re-appended after the typed code.
-                InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u1039"), (char) code, "\u1031", ic, 1);
+                InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u1039"), (char) code, "\u1031", ic, 1);
             }
         }
     }
@@ -785,13 +784,13 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
     }
 
     /**
-     * The typed code is appended after whatever b_2.d builds from the ZWNJ string, and the result
+     * The typed code is appended after whatever beginReplace builds from the ZWNJ string, and the result
      * goes out in one commitText.
      */
     public final void commitAfterZwnj(int code) {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            ic.commitText(b_2.d(ic, 1, 0, "\u200C").append((char) code).toString(), 1);
+            ic.commitText(SurroundingTextEdits.beginReplace(ic, 1, 0, "\u200C").append((char) code).toString(), 1);
             ic.endBatchEdit();
         }
     }
@@ -833,11 +832,11 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
                     InputCommitter.appendAndCommit(KeyboardModule.clearSurroundingText(ic, 2, 0), (char) code, "\u102E", ic, 1);
                 } else if ((before3.charAt(0) == '\u103C' && before2.charAt(0) == '\u1031')) {
                     // Unlike the neighbouring branches, this one passes a count of 3 and the
-                    // medial string to b_2.d. The medial is inside the span here, not left in
+                    // medial string to beginReplace. The medial is inside the span here, not left in
                     // place.
-                    InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103C"), (char) code, "\u1031", ic, 1);
+                    InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103C"), (char) code, "\u1031", ic, 1);
                 } else if ((before3.charAt(0) == '\u103B' && before2.charAt(0) == '\u1031')) {
-                    InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103B"), (char) code, "\u1031", ic, 1);
+                    InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103B"), (char) code, "\u1031", ic, 1);
                 } else if ((MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1032')) {
                     InputCommitter.appendAndCommit(KeyboardModule.clearSurroundingText(ic, 2, 0), (char) code, "\u1032", ic, 1);
                 } else if ((MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1036')) {
@@ -931,9 +930,9 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
                 } else if ((MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u102E') || (before3.charAt(0) == '\u103C' && before2.charAt(0) == '\u102E')) {
                     InputCommitter.appendAndCommit(KeyboardModule.clearSurroundingText(ic, 2, 0), (char) code, "\u102E", ic, 1);
                 } else if ((before3.charAt(0) == '\u103C' && before2.charAt(0) == '\u1031')) {
-                    InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103C"), (char) code, "\u1031", ic, 1);
+                    InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103C"), (char) code, "\u1031", ic, 1);
                 } else if ((before3.charAt(0) == '\u103B' && before2.charAt(0) == '\u1031')) {
-                    InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103B"), (char) code, "\u1031", ic, 1);
+                    InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103B"), (char) code, "\u1031", ic, 1);
                 } else if ((MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1032')) {
                     InputCommitter.appendAndCommit(KeyboardModule.clearSurroundingText(ic, 2, 0), (char) code, "\u1032", ic, 1);
                 } else if ((MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1036')) {
@@ -1076,15 +1075,15 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
                     InputCommitter.appendAndCommit(KeyboardModule.clearSurroundingText(ic, 2, 0), (char) code, "\u102E", ic, 1);
                 } else if ((before3.charAt(0) == '\u103C' && before2.charAt(0) == '\u1031')) {
                     // The medial RA and medial YA cases before E or U+1084 pass a count of 3 and
-                    // the medial string to b_2.d. Every other branch here uses
+                    // the medial string to beginReplace. Every other branch here uses
                     // clearSurroundingText.
-                    InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103C"), (char) code, "\u1031", ic, 1);
+                    InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103C"), (char) code, "\u1031", ic, 1);
                 } else if ((before3.charAt(0) == '\u103C' && before2.charAt(0) == '\u1084')) {
-                    InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103C"), (char) code, "\u1084", ic, 1);
+                    InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103C"), (char) code, "\u1084", ic, 1);
                 } else if ((before3.charAt(0) == '\u103B' && before2.charAt(0) == '\u1031')) {
-                    InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103B"), (char) code, "\u1031", ic, 1);
+                    InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103B"), (char) code, "\u1031", ic, 1);
                 } else if ((before3.charAt(0) == '\u103B' && before2.charAt(0) == '\u1084')) {
-                    InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103B"), (char) code, "\u1084", ic, 1);
+                    InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103B"), (char) code, "\u1084", ic, 1);
                 } else if ((MyanmarInputService.isShanDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1032')) {
                     InputCommitter.appendAndCommit(KeyboardModule.clearSurroundingText(ic, 2, 0), (char) code, "\u1032", ic, 1);
                 } else if ((MyanmarInputService.isShanDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1036')) {
@@ -1250,11 +1249,11 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
                         InputCommitter.appendAndCommit(KeyboardModule.clearSurroundingText(ic, 2, 0), (char) code, "\u1030", ic, 1);
                     } else if ((before2.charAt(0) == '\u102F' && before3.charAt(0) == '\u103E' && MyanmarInputService.isDependentChar(before4.charAt(0)))) {
                         // With medial HA U+103E, the count is 3 and the medial string goes to
-                        // b_2.d. The medial YA branches below keep a count of 2 and leave U+103B
+                        // beginReplace. The medial YA branches below keep a count of 2 and leave U+103B
                         // in place.
-                        InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103E"), (char) code, "\u102F", ic, 1);
+                        InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103E"), (char) code, "\u102F", ic, 1);
                     } else if ((before2.charAt(0) == '\u1030' && before3.charAt(0) == '\u103E' && MyanmarInputService.isDependentChar(before4.charAt(0)))) {
-                        InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103E"), (char) code, "\u1030", ic, 1);
+                        InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103E"), (char) code, "\u1030", ic, 1);
                     } else if ((before2.charAt(0) == '\u102F' && before3.charAt(0) == '\u103B' && MyanmarInputService.isDependentChar(before4.charAt(0)))) {
                         InputCommitter.appendAndCommit(KeyboardModule.clearSurroundingText(ic, 2, 0), (char) code, "\u102F", ic, 1);
                     } else if ((before2.charAt(0) == '\u1030' && before3.charAt(0) == '\u103B' && MyanmarInputService.isDependentChar(before4.charAt(0)))) {
