@@ -20,7 +20,6 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.b_2;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -166,7 +165,7 @@ public class CandidateFragment extends Fragment implements  ColorSelectedListene
         // The fields above must be assigned first, since setupColorList and applyTheme use them.
         // When the switch is on, applyTheme runs twice: once from setupColorList and once below.
         setupColorList();
-        colorSwitch.setOnClickListener(new b_2(this,4));
+        colorSwitch.setOnClickListener(new SwitchClickListener(this,4));
         // Only the exact string "true" turns the custom background on. Any other value takes the
         // off branch.
         if(PrefStore.getString(getContext(),"defaultcn").equals("true")){

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.b_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -83,7 +82,7 @@ public class DesignFragment extends Fragment {
 
         fab.setImageResource(R.drawable.ic_user_interface_category);
 
-        fab.setOnClickListener(new b_2(this,6));
+        fab.setOnClickListener(new SwitchClickListener(this,6));
         MainSettingsActivity.setSubPage(false);
         return relativeLayout;
     }

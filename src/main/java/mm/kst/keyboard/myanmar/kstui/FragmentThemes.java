@@ -11,7 +11,6 @@ import android.widget.Switch;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.b_2;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,7 +78,7 @@ public class FragmentThemes extends Fragment implements ColorSelectedListener {
                     recyclerView = wallpaperList;
                     // loadThemes uses recyclerView, so the field must be assigned first.
                     loadThemes();
-                    aSwitch.setOnClickListener(new b_2(this,8));
+                    aSwitch.setOnClickListener(new SwitchClickListener(this,8));
 
                     // When "rgb" is "false", the switch mirrors "default" and the grid is visible
                     // only while it is checked. Any other "rgb" value unchecks the switch and

@@ -13,7 +13,6 @@ import android.widget.Switch;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.b_2;
 import androidx.preference.PreferenceManager;
 import androidx.viewbinding.ViewBindings;
 
@@ -100,7 +99,7 @@ public class NavigationbarFragment extends Fragment {
 
                                             }
 
-                                            aSwitch.setOnClickListener(new b_2(this,10));
+                                            aSwitch.setOnClickListener(new SwitchClickListener(this,10));
 
                                             // Sub-screens pass true here; the root settings screen
                                             // passes false.

@@ -8,7 +8,6 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.b_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -69,7 +68,7 @@ public class SettingFragment extends Fragment {
                 SettingAdapter categoryAdapter = new SettingAdapter(getActivity(), items);
                 recyclerView.setAdapter(categoryAdapter);
                 fab.setImageResource(R.drawable.ic_user_interface_category);
-                fab.setOnClickListener(new b_2(this,12));
+                fab.setOnClickListener(new SwitchClickListener(this,12));
 
                 // The root screen passes false; the sub-screens pass true.
                 MainSettingsActivity.setBackEnabled(false);

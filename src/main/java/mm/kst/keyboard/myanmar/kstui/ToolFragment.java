@@ -10,7 +10,6 @@ import android.widget.Switch;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.b_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,7 +79,7 @@ public class ToolFragment extends Fragment {
                     String Toolval = PrefsHelper.getString(getContext(), ("Toolbar2"));
                     // The listener can be attached before setChecked because setChecked fires no
                     // click listener.
-                    toolSwitch.setOnClickListener(new b_2(this, 14));
+                    toolSwitch.setOnClickListener(new SwitchClickListener(this, 14));
                     // A null value leaves the switch in its inflated state; any value other than
                     // "false" checks it.
                     if (Toolval != null) {

@@ -25,7 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.b_2;
+import mm.kst.keyboard.myanmar.kstui.SwitchClickListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -174,7 +174,7 @@ public class ClipsFragment extends Fragment {
                                 setupRecycler();
 
                                 // Handle switch clip action
-                                switch_clip.setOnClickListener(new b_2(this, 2));
+                                switch_clip.setOnClickListener(new SwitchClickListener(this, 2));
 
                                 // Default OFF
                                 boolean clip_is_on = ((Boolean) preferences.getBooleanPreference(R.string.settings_key_clip, R.bool.settings_default_off).get()).booleanValue();

@@ -1,17 +1,15 @@
-package androidx.navigation;
+package mm.kst.keyboard.myanmar.kstui;
 
 import android.graphics.Color;
 import android.view.View;
 import android.widget.Switch;
 
-import mm.kst.keyboard.myanmar.kstui.NavigationbarFragment;
-
 /** Switch click listener chosen by kind: 10 = the navigation bar switch of NavigationbarFragment. */
-public final class b_2 implements View.OnClickListener {
+public final class SwitchClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public SwitchClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
