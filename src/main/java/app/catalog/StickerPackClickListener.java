@@ -19,6 +19,7 @@ import app.settings.StickerStoreFragment;
 
 import model.PackItem;
 import model.PreviewItem;
+import listeners.DismissOrAuthorClickListener;
 
 /**
  * Shows the details dialog of the sticker pack at the given adapter position.
@@ -96,6 +97,6 @@ public final class StickerPackClickListener implements View.OnClickListener {
         dialog.show();
 
         download.setOnClickListener(new DownloadClickListener3(cast, item, dialog));
-        btnclose.setOnClickListener(new androidx.navigation.c_2(dialog, 1));
+        btnclose.setOnClickListener(new DismissOrAuthorClickListener(dialog, 1));
     }
 }

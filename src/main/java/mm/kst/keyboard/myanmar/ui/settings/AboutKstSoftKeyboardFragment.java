@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import mm.kst.keyboard.myanmar.MyanmarInputService;
 import mm.kst.keyboard.myanmar.R;
 
+import listeners.DismissOrAuthorClickListener;
+
 /**
  * Every view registered in onCreateView routes its clicks here. The native strings come from the
  * kstss_jin library loaded in the static block.
@@ -106,7 +108,7 @@ public class AboutKstSoftKeyboardFragment extends Fragment implements View.OnCli
         version.setTypeface(MyanmarInputService.getFontJ(getContext()));
         windowname.setTypeface(MyanmarInputService.getFontJ(getContext()));
         windowname.setText(stringAppName());
-        author.setOnClickListener(new androidx.navigation.c_2(this, 2));
+        author.setOnClickListener(new DismissOrAuthorClickListener(this, 2));
         // This turns toolbar scrolling off while this screen is built.
         MainSettingsActivity.setToolbarScrollable(false);
         return xmlread;

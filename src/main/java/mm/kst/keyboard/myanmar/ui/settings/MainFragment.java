@@ -32,7 +32,7 @@ import setup.KeyboardEnabledChecker;
 import mm.kst.keyboard.myanmar.MyanmarInputService;
 import mm.kst.keyboard.myanmar.R;
 
-import n4.a0_2;
+import listeners.DevMailClickListener;
 
 import app.settings.PreferenceHelper;
 import app.settings.SettingsClickListener;
@@ -179,7 +179,7 @@ public class MainFragment extends Fragment {
         this.imeNameText.setTypeface(MyanmarInputService.getFontH(getContext()));
         this.versionText.setTypeface(MyanmarInputService.getFontJ(getContext()));
         this.devNameText.setOnClickListener(new SettingsClickListener(this,1));
-        this.devGmailText.setOnClickListener(new a0_2(this,1));
+        this.devGmailText.setOnClickListener(new DevMailClickListener(this,1));
         return inflate;
     }
 

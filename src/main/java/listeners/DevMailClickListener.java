@@ -1,4 +1,4 @@
-package n4;
+package listeners;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -8,11 +8,11 @@ import mm.kst.keyboard.myanmar.R;
 import mm.kst.keyboard.myanmar.ui.settings.MainFragment;
 
 /** Click listener chosen by kind: 1 = write a mail to the developer from the home screen. */
-public final class a0_2 implements View.OnClickListener {
+public final class DevMailClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public a0_2(Object target, int kind) {
+    public DevMailClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package androidx.navigation;
+package listeners;
 
 import android.app.Dialog;
 import android.view.View;
@@ -6,11 +6,11 @@ import android.view.View;
 import mm.kst.keyboard.myanmar.ui.settings.AboutKstSoftKeyboardFragment;
 
 /** Click listener chosen by kind: 1 = dismiss the dialog, 2 = open the author's page from About. */
-public final class c_2 implements View.OnClickListener {
+public final class DismissOrAuthorClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public c_2(Object target, int kind) {
+    public DismissOrAuthorClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
