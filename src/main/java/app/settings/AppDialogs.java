@@ -27,6 +27,7 @@ import app.keyboards.ThemeProvider;
 import app.listeners.UpdateResultHandler;
 import app.network.JsonRequest2;
 import app.network.RequestQueueHolder;
+import network.IgnoreErrorListener;
 import app.resources.KeyboardSettings;
 import app.theme.ColorThemer;
 import mm.kst.keyboard.myanmar.KApp;
@@ -73,7 +74,7 @@ public final class AppDialogs extends View {
         updateChecked = false;
         final String endpoint = "https://updates.example/version/version.json";
         RequestQueueHolder.getInstance(activity)
-                .add(new JsonRequest2(endpoint, new UpdateResultHandler(activity, 2), androidx.constraintlayout.core.state.h_2.f));
+                .add(new JsonRequest2(endpoint, new UpdateResultHandler(activity, 2), IgnoreErrorListener.INSTANCE));
     }
 
     /**
