@@ -31,8 +31,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.keyboard.ui.d;
-
 import listeners.BackPressResetTask;
 import listeners.DialogCloseListener;
 import listeners.DialogSubmitListener;
@@ -49,7 +47,7 @@ import p1.c_2;
 
 import p5.u_2;
 
-import pa.b_2;
+import navigation.RootFragmentNavigator;
 
 import app.ads.remote.f2_2;
 import app.ads.remote.g2_2;
@@ -76,7 +74,7 @@ import app.settings.UpdateChecker;
  * This activity hosts the settings fragments. The toolbar and current title are static so
  * fragments can reach them through the static helpers.
  */
-public class MainSettingsActivity extends b_2 {
+public class MainSettingsActivity extends RootFragmentNavigator {
     public boolean backPressedOnce = false;
     public AdView adView;
 
@@ -138,7 +136,7 @@ public class MainSettingsActivity extends b_2 {
 
     @Override
     @NonNull
-    public final Fragment d() {
+    public final Fragment rootFragment() {
         return new MainFragment();
     }
 
@@ -157,7 +155,7 @@ public class MainSettingsActivity extends b_2 {
 
         // Bottom Navigation
         BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_navigation);
-        bottomNavigationView.setOnNavigationItemSelectedListener(new d(this));
+        bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationListener(this));
 
         EmojiManager.getInstance().init(this);
 

@@ -1,16 +1,14 @@
-package pa;
+package navigation;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import navigation.ActivityNavigator;
-
-/** Navigator base of the settings activity: the subclass names its root fragment in {@link #d()}. */
-public abstract class b_2 extends ActivityNavigator {
+/** Navigator base of the settings activity: the subclass names its root fragment in {@link #rootFragment()}. */
+public abstract class RootFragmentNavigator extends ActivityNavigator {
 
     /** The root fragment, shown first and kept at the bottom of the back stack. */
     @NonNull
-    public abstract Fragment d();
+    public abstract Fragment rootFragment();
 
     /** Hook for subclasses; does nothing here. */
     public void f() {
@@ -19,6 +17,6 @@ public abstract class b_2 extends ActivityNavigator {
     @NonNull
     @Override
     protected final Fragment createRootFragmentInstance() {
-        return d();
+        return rootFragment();
     }
 }

@@ -1,4 +1,4 @@
-package app.keyboard.ui;
+package mm.kst.keyboard.myanmar.ui.settings;
 
 import android.view.MenuItem;
 
@@ -13,16 +13,14 @@ import app.settings.DesignFragment;
 import app.settings.SettingsFragment;
 import app.settings.ThemesStoreFragment;
 import mm.kst.keyboard.myanmar.R;
-import mm.kst.keyboard.myanmar.ui.settings.AboutKstSoftKeyboardFragment;
-import mm.kst.keyboard.myanmar.ui.settings.MainFragment;
 import navigation.ActivityNavigator;
 
 /** Bottom navigation of the settings activity: each tab becomes the new root screen. */
-public final class d implements BottomNavigationView.OnNavigationItemSelectedListener {
+public final class BottomNavigationListener implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public final ActivityNavigator navigator;
 
-    public d(ActivityNavigator navigator) {
+    public BottomNavigationListener(ActivityNavigator navigator) {
         this.navigator = navigator;
     }
 
