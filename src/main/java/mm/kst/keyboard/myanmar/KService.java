@@ -12,7 +12,7 @@ import android.util.Log;
 import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import f.StickerFormat;
+import stickerfiles.StickerFormat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,7 +26,7 @@ import java.util.Locale;
 import stickerdata.StickerJob;
 import stickerdata.StickerKey;
 
-import v9.GifConversion;
+import stickerfiles.GifConversion;
 import stickerstore.StickerQueue;
 
 /**

@@ -1,4 +1,4 @@
-package f;
+package stickerfiles;
 
 import enums.StickerTypes;
 

@@ -1,4 +1,4 @@
-package v9;
+package stickerfiles;
 
 import android.util.Log;
 
