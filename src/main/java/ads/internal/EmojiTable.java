@@ -2,7 +2,7 @@ package ads.internal;
 
 import app.ads.Sink;
 import j9.EmojiData;
-import w2.StringFormats;
+import utils.StringFormats;
 import w6.Outcome;
 
 public final class EmojiTable implements ResultCallback {

@@ -13,7 +13,7 @@ import java.util.HashMap;
 public final class ResourceCache {
 
     public final Context context;
-    public final javax.inject.Provider<x4.Clock> provider;
+    public final javax.inject.Provider<Clock> provider;
     /**
      * Every read or write of entries must hold this cache's monitor.
      */
@@ -21,7 +21,7 @@ public final class ResourceCache {
     public final HashMap entries = new HashMap();
 
     @VisibleForTesting(otherwise = 3)
-    public ResourceCache(Context context, javax.inject.Provider<x4.Clock> clock) {
+    public ResourceCache(Context context, javax.inject.Provider<Clock> clock) {
         this.context = context;
         this.provider = clock;
     }

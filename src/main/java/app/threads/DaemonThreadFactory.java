@@ -3,7 +3,7 @@ package app.threads;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import w2.StringFormats;
+import utils.StringFormats;
 
 public final class DaemonThreadFactory
         implements

@@ -1,4 +1,4 @@
-package w2;
+package utils;
 
 /** String helpers of the merged library code. */
 public final class StringFormats {

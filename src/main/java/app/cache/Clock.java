@@ -1,4 +1,4 @@
-package x4;
+package app.cache;
 
 /** A source of the current time, handed to caches through a provider. */
 public interface Clock {
