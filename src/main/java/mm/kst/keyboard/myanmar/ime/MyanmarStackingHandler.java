@@ -3,8 +3,6 @@ package mm.kst.keyboard.myanmar.ime;
 import android.view.inputmethod.InputConnection;
 
 import androidx.annotation.CallSuper;
-import androidx.recyclerview.widget.b_2;
-import androidx.room.a_2;
 
 import app.keyboard.ui.InputCommitter;
 
@@ -42,14 +40,14 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
                 // The count is 2 here and 1 elsewhere because this string carries the E at its
                 // end. E is stored after the stacked consonant, so the E that sat before the last
                 // character is emitted again after U+1039 U+1006 rather than left ahead of it.
-                a_2.a(ic, 2, 0, "\u1039\u1006\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1006\u1031", 1);
             } else {
                 // Without the E pattern, only the last character is counted and no E is
                 // re-emitted.
-                a_2.a(ic, 1, 0, "\u1039\u1006", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1006", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1006", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1006", 1);
         }
     }
 
@@ -62,12 +60,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1005\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1005\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1005", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1005", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1005", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1005", 1);
         }
     }
 
@@ -80,12 +78,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1017\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1017\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1017", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1017", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1017", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1017", 1);
         }
     }
 
@@ -98,12 +96,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1012\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1012\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1012", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1012", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1012", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1012", 1);
         }
     }
 
@@ -116,12 +114,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1013\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1013\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1013", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1013", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1013", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1013", 1);
         }
     }
 
@@ -134,12 +132,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1002\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1002\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1002", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1002", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1002", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1002", 1);
         }
     }
 
@@ -152,12 +150,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1016\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1016\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1016", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1016", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1016", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1016", 1);
         }
     }
 
@@ -170,12 +168,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1007\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1007\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1007", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1007", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1007", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1007", 1);
         }
     }
 
@@ -188,12 +186,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1011\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1011\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1011", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1011", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1011", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1011", 1);
         }
     }
 
@@ -206,12 +204,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1001\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1001\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1001", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1001", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1001", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1001", 1);
         }
     }
 
@@ -225,12 +223,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1003\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1003\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1003", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1003", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1003", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1003", 1);
         }
     }
 
@@ -243,12 +241,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1010\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1010\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1010", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1010", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1010", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1010", 1);
         }
     }
 
@@ -261,12 +259,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u101c\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u101c\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u101c", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u101c", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u101c", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u101c", 1);
         }
     }
 
@@ -279,12 +277,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1018\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1018\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1018", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1018", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1018", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1018", 1);
         }
     }
 
@@ -297,12 +295,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u101f\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u101f\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u101f", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u101f", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u101f", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u101f", 1);
         }
     }
 
@@ -315,12 +313,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u100e\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u100e\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u100e", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u100e", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u100e", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u100e", 1);
         }
     }
 
@@ -333,12 +331,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u100a\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u100a\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u100a", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u100a", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u100a", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u100a", 1);
         }
     }
 
@@ -351,12 +349,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1014\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1014\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1014", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1014", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1014", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1014", 1);
         }
     }
 
@@ -369,12 +367,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1019\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1019\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1019", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1019", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1019", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1019", 1);
         }
     }
 
@@ -387,12 +385,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1021\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1021\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1021", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1021", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1021", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1021", 1);
         }
     }
 
@@ -405,12 +403,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1015\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1015\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1015", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1015", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1015", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1015", 1);
         }
     }
 
@@ -423,12 +421,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1000\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1000\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1000", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1000", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1000", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1000", 1);
         }
     }
 
@@ -441,12 +439,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u1004\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u1004\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u1004", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1004", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u1004", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u1004", 1);
         }
     }
 
@@ -459,12 +457,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 2, 0, "\u1039\u101e\u1031", 1);
+                SurroundingTextEdits.replace(ic, 2, 0, "\u1039\u101e\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u1039\u101e", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u101e", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u1039\u101e", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u101e", 1);
         }
     }
 
@@ -475,7 +473,7 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
     public final void stackMonNga() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1039\u105a", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1039\u105a", 1);
         }
     }
 
@@ -492,12 +490,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
                 // A count of 3 spans ZWNJ, E and the last character. The string has no ZWNJ, so
                 // the placeholder is dropped and E follows the conjunct. Example: "ZWNJ E x|" is
                 // paired with U+100F U+1039 U+100C U+1031.
-                a_2.a(ic, 3, 0, "\u100F\u1039\u100C\u1031", 1);
+                SurroundingTextEdits.replace(ic, 3, 0, "\u100F\u1039\u100C\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u100F\u1039\u100C", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u100F\u1039\u100C", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u100F\u1039\u100C", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u100F\u1039\u100C", 1);
         }
     }
 
@@ -510,12 +508,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (before3.charAt(0) == '\u200C' && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 3, 0, "\u100F\u1039\u100D\u1031", 1);
+                SurroundingTextEdits.replace(ic, 3, 0, "\u100F\u1039\u100D\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u100F\u1039\u100D", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u100F\u1039\u100D", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u100F\u1039\u100D", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u100F\u1039\u100D", 1);
         }
     }
 
@@ -528,12 +526,12 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
         CharSequence before2 = ic.getTextBeforeCursor(2, 0);
         if (before2 != null && before2.length() == 2 && before3.length() == 3) {
             if (before3.charAt(0) == '\u200C' && before2.charAt(0) == '\u1031') {
-                a_2.a(ic, 3, 0, "\u100D\u1039\u100E\u1031", 1);
+                SurroundingTextEdits.replace(ic, 3, 0, "\u100D\u1039\u100E\u1031", 1);
             } else {
-                a_2.a(ic, 1, 0, "\u100D\u1039\u100E", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u100D\u1039\u100E", 1);
             }
         } else {
-            a_2.a(ic, 1, 0, "\u100D\u1039\u100E", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u100D\u1039\u100E", 1);
         }
     }
 
@@ -543,7 +541,7 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
     public final void insertVowelETallAa() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1031\u102b", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1031\u102b", 1);
         }
     }
 
@@ -553,7 +551,7 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
     public final void insertVowelETallAaAlt() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1031\u102b", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1031\u102b", 1);
         }
     }
 
@@ -565,7 +563,7 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
     public final void insertZwnjE() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u200c\u1031", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u200c\u1031", 1);
         }
     }
 
@@ -576,7 +574,7 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
     public final void insertKinzi() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1004\u103a\u1039", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1004\u103a\u1039", 1);
         }
     }
 
@@ -587,70 +585,70 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
     public final void insertDaAsat() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1012\u103a", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1012\u103a", 1);
         }
     }
 
     public final void insertMaAsat() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1019\u103a", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1019\u103a", 1);
         }
     }
 
     public final void insertLaAiHathiAsat() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u101c\u1032\u1063\u103a", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u101c\u1032\u1063\u103a", 1);
         }
     }
 
     public final void insertMaVisarga() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1019\u1038", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1019\u1038", 1);
         }
     }
 
     public final void insertLetterETallAa() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1027\u102b", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1027\u102b", 1);
         }
     }
 
     public final void insertAaAsat() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u102c\u103a", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u102c\u103a", 1);
         }
     }
 
     public final void insertMaDotBelowEuAsat() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1019\u1037\u1062\u103a", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1019\u1037\u1062\u103a", 1);
         }
     }
 
     public final void insertLaIiKePho() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u101c\u102e\u1064", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u101c\u102e\u1064", 1);
         }
     }
 
     public final void insertEuAsat() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1062\u103a", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1062\u103a", 1);
         }
     }
 
     public final void insertHathiAsat() {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            a_2.a(ic, 1, 0, "\u1063\u103a", 1);
+            SurroundingTextEdits.replace(ic, 1, 0, "\u1063\u103a", 1);
         }
     }
 
@@ -679,9 +677,9 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
             if (before2 != null && before2.length() == 2 && before3.length() == 3 && before4.length() == 4
                     && MyanmarInputService.isDependentChar(before4.charAt(0)) && before3.charAt(0) == '\u1031'
                     && before2.charAt(0) == '\u1039') {
-                // Here the count of 3 starts at the E. The virama string goes to b_2.d, and E is
+                // Here the count of 3 starts at the E. The virama string goes to beginReplace, and E is
                 // re-appended after the typed code.
-                InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u1039"), (char) code, "\u1031", ic, 1);
+                InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u1039"), (char) code, "\u1031", ic, 1);
             }
         }
     }
@@ -786,13 +784,13 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
     }
 
     /**
-     * The typed code is appended after whatever b_2.d builds from the ZWNJ string, and the result
+     * The typed code is appended after whatever beginReplace builds from the ZWNJ string, and the result
      * goes out in one commitText.
      */
     public final void commitAfterZwnj(int code) {
         InputConnection ic = getCurrentInputConnection();
         if (ic != null) {
-            ic.commitText(b_2.d(ic, 1, 0, "\u200C").append((char) code).toString(), 1);
+            ic.commitText(SurroundingTextEdits.beginReplace(ic, 1, 0, "\u200C").append((char) code).toString(), 1);
             ic.endBatchEdit();
         }
     }
@@ -834,11 +832,11 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
                     InputCommitter.appendAndCommit(KeyboardModule.clearSurroundingText(ic, 2, 0), (char) code, "\u102E", ic, 1);
                 } else if ((before3.charAt(0) == '\u103C' && before2.charAt(0) == '\u1031')) {
                     // Unlike the neighbouring branches, this one passes a count of 3 and the
-                    // medial string to b_2.d. The medial is inside the span here, not left in
+                    // medial string to beginReplace. The medial is inside the span here, not left in
                     // place.
-                    InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103C"), (char) code, "\u1031", ic, 1);
+                    InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103C"), (char) code, "\u1031", ic, 1);
                 } else if ((before3.charAt(0) == '\u103B' && before2.charAt(0) == '\u1031')) {
-                    InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103B"), (char) code, "\u1031", ic, 1);
+                    InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103B"), (char) code, "\u1031", ic, 1);
                 } else if ((MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1032')) {
                     InputCommitter.appendAndCommit(KeyboardModule.clearSurroundingText(ic, 2, 0), (char) code, "\u1032", ic, 1);
                 } else if ((MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1036')) {
@@ -932,9 +930,9 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
                 } else if ((MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u102E') || (before3.charAt(0) == '\u103C' && before2.charAt(0) == '\u102E')) {
                     InputCommitter.appendAndCommit(KeyboardModule.clearSurroundingText(ic, 2, 0), (char) code, "\u102E", ic, 1);
                 } else if ((before3.charAt(0) == '\u103C' && before2.charAt(0) == '\u1031')) {
-                    InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103C"), (char) code, "\u1031", ic, 1);
+                    InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103C"), (char) code, "\u1031", ic, 1);
                 } else if ((before3.charAt(0) == '\u103B' && before2.charAt(0) == '\u1031')) {
-                    InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103B"), (char) code, "\u1031", ic, 1);
+                    InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103B"), (char) code, "\u1031", ic, 1);
                 } else if ((MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1032')) {
                     InputCommitter.appendAndCommit(KeyboardModule.clearSurroundingText(ic, 2, 0), (char) code, "\u1032", ic, 1);
                 } else if ((MyanmarInputService.isDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1036')) {
@@ -1005,7 +1003,7 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
             before2 = ic.getTextBeforeCursor(2, 0);
             // Base directly before the last character: acceptsVowelSignAa decides.
             if (before2 != null && before2.length() == 2 && MyanmarInputService.acceptsVowelSignAa(before2.charAt(0))) {
-                a_2.a(ic, 1, 0, "\u102C", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u102C", 1);
             }
             // Base one further back, with E, medial WA or medial RA between it and the last
             // character. This also covers medial RA followed by E or medial WA.
@@ -1014,7 +1012,7 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
                     (before3.charAt(0) == '\u103D' && before2.charAt(0) == '\u1031') || (before3.charAt(0) == '\u103C' && before2.charAt(0) == '\u1031') ||
                     (MyanmarInputService.acceptsVowelSignAa(before3.charAt(0)) && before2.charAt(0) == '\u103C') || (before3.charAt(0) == '\u103C' && before2.charAt(0) == '\u103D'))
             ) {
-                a_2.a(ic, 1, 0, "\u102C", 1);
+                SurroundingTextEdits.replace(ic, 1, 0, "\u102C", 1);
             }
         }
     }
@@ -1077,15 +1075,15 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
                     InputCommitter.appendAndCommit(KeyboardModule.clearSurroundingText(ic, 2, 0), (char) code, "\u102E", ic, 1);
                 } else if ((before3.charAt(0) == '\u103C' && before2.charAt(0) == '\u1031')) {
                     // The medial RA and medial YA cases before E or U+1084 pass a count of 3 and
-                    // the medial string to b_2.d. Every other branch here uses
+                    // the medial string to beginReplace. Every other branch here uses
                     // clearSurroundingText.
-                    InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103C"), (char) code, "\u1031", ic, 1);
+                    InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103C"), (char) code, "\u1031", ic, 1);
                 } else if ((before3.charAt(0) == '\u103C' && before2.charAt(0) == '\u1084')) {
-                    InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103C"), (char) code, "\u1084", ic, 1);
+                    InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103C"), (char) code, "\u1084", ic, 1);
                 } else if ((before3.charAt(0) == '\u103B' && before2.charAt(0) == '\u1031')) {
-                    InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103B"), (char) code, "\u1031", ic, 1);
+                    InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103B"), (char) code, "\u1031", ic, 1);
                 } else if ((before3.charAt(0) == '\u103B' && before2.charAt(0) == '\u1084')) {
-                    InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103B"), (char) code, "\u1084", ic, 1);
+                    InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103B"), (char) code, "\u1084", ic, 1);
                 } else if ((MyanmarInputService.isShanDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1032')) {
                     InputCommitter.appendAndCommit(KeyboardModule.clearSurroundingText(ic, 2, 0), (char) code, "\u1032", ic, 1);
                 } else if ((MyanmarInputService.isShanDependentChar(before3.charAt(0)) && before2.charAt(0) == '\u1036')) {
@@ -1251,11 +1249,11 @@ public abstract class MyanmarStackingHandler extends KstKeyboardKeyboardSwitched
                         InputCommitter.appendAndCommit(KeyboardModule.clearSurroundingText(ic, 2, 0), (char) code, "\u1030", ic, 1);
                     } else if ((before2.charAt(0) == '\u102F' && before3.charAt(0) == '\u103E' && MyanmarInputService.isDependentChar(before4.charAt(0)))) {
                         // With medial HA U+103E, the count is 3 and the medial string goes to
-                        // b_2.d. The medial YA branches below keep a count of 2 and leave U+103B
+                        // beginReplace. The medial YA branches below keep a count of 2 and leave U+103B
                         // in place.
-                        InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103E"), (char) code, "\u102F", ic, 1);
+                        InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103E"), (char) code, "\u102F", ic, 1);
                     } else if ((before2.charAt(0) == '\u1030' && before3.charAt(0) == '\u103E' && MyanmarInputService.isDependentChar(before4.charAt(0)))) {
-                        InputCommitter.appendAndCommit(b_2.d(ic, 3, 0, "\u103E"), (char) code, "\u1030", ic, 1);
+                        InputCommitter.appendAndCommit(SurroundingTextEdits.beginReplace(ic, 3, 0, "\u103E"), (char) code, "\u1030", ic, 1);
                     } else if ((before2.charAt(0) == '\u102F' && before3.charAt(0) == '\u103B' && MyanmarInputService.isDependentChar(before4.charAt(0)))) {
                         InputCommitter.appendAndCommit(KeyboardModule.clearSurroundingText(ic, 2, 0), (char) code, "\u102F", ic, 1);
                     } else if ((before2.charAt(0) == '\u1030' && before3.charAt(0) == '\u103B' && MyanmarInputService.isDependentChar(before4.charAt(0)))) {
