@@ -31,10 +31,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                // When overlayView is null the click does nothing. 8 is View.GONE.
-                View view2 = ((KstKeyboard) this.target).overlayView;
-                if (view2 != null) {
-                    view2.setVisibility(View.GONE);
+                // When overlayView is null the click does nothing.
+                View overlayView = ((KstKeyboard) this.target).overlayView;
+                if (overlayView != null) {
+                    overlayView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -42,14 +42,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ColorSettingsFragment colorSettingsFragment = (ColorSettingsFragment) this.target;
                 // The picker starts from the colour stored under "key", or -16777216 (0xFF000000,
                 // opaque black) when unset.
-                int i2 = colorSettingsFragment.prefs.getInt("key", -16777216);
+                int keyColor = colorSettingsFragment.prefs.getInt("key", -16777216);
                 ColorPickerDialog.Builder builder = ColorPickerDialog.newBuilder();
                 // These builder settings match the "can" pickers in ColorPickClickListener and
                 // KeyClickListener, except h, which is 0 here and 2 there.
                 builder.setDialogType(1);
                 builder.setAllowPresets(true);
                 builder.setDialogId(0);
-                builder.setColor(i2);
+                builder.setColor(keyColor);
                 builder.setShowAlphaSlider(false);
                 ColorPickerDialog dialog = builder.create();
                 dialog.setColorPickerDialogListener(colorSettingsFragment);
@@ -57,7 +57,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             default:
                 WallpaperFragment2 wallpaperFragment2 = (WallpaperFragment2) this.target;
-                int i3 = WallpaperFragment2.DEFAULT_VALUE;
                 // A null target throws NullPointerException here, before navigation.
                 Objects.requireNonNull(wallpaperFragment2);
                 LatestFragment latestFragment = new LatestFragment();

@@ -34,7 +34,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(final View p1) {
+    public final void onClick(final View view) {
         final int action = this.action;
         if (action == 0) {
             ((KstKeyboard) this.target).onPanelButtonClick();

@@ -12,7 +12,7 @@ public final class HideWindowLongClickListener implements View.OnLongClickListen
     }
 
     @Override
-    public final boolean onLongClick(final View p1) {
+    public final boolean onLongClick(final View view) {
         // Returning true consumes the long press, so no click follows it.
         this.keyboard.hideWindow();
         return true;

@@ -55,7 +55,6 @@ public final class KeyClickListener implements View.OnClickListener {
                 return;
             default:
                 WallpaperFragment2 wallpaperFragment2 = (WallpaperFragment2) this.target;
-                int i2 = WallpaperFragment2.DEFAULT_VALUE;
                 // A null target throws NullPointerException here, before navigation.
                 Objects.requireNonNull(wallpaperFragment2);
                 LatestFragment latestFragment = new LatestFragment();

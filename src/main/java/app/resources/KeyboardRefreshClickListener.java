@@ -12,7 +12,7 @@ public final class KeyboardRefreshClickListener implements View.OnClickListener 
     }
 
     @Override
-    public final void onClick(final View p1) {
+    public final void onClick(final View view) {
         // Refreshes the keyboard first, then reports the panel click.
         this.keyboard.refreshKeyboard();
         this.keyboard.onPanelButtonClick();

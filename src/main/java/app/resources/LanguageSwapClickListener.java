@@ -15,7 +15,7 @@ public final class LanguageSwapClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(final View p1) {
+    public final void onClick(final View view) {
         Objects.requireNonNull(this.keyboard);
         // Swaps the stored source and target language codes, then swaps the displayed names, so
         // codes and names stay paired.

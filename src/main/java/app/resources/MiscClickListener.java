@@ -65,7 +65,6 @@ public final class MiscClickListener implements View.OnClickListener {
                 return;
             default:
                 PopupFragment popupFragment = (PopupFragment) this.target;
-                int i = PopupFragment.DEFAULT_VALUE;
                 // Only "false" counts as off: it becomes "true" and shows the recycler. Any other
                 // value becomes "false" and hides it.
                 if (PreferenceHelper.getPreference("popon", popupFragment.getContext()).equals("false")) {

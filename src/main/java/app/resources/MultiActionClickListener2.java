@@ -27,7 +27,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(final View p1) {
+    public final void onClick(final View view) {
         switch (this.action) {
             case 0:
                 final KstKeyboard kstKeyboard = (KstKeyboard) this.target;

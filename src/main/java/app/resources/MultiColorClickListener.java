@@ -21,7 +21,7 @@ public final class MultiColorClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(final View p1) {
+    public final void onClick(final View view) {
         if (this.action != 0) {
             // Seeds the picker from the saved "key" color, or from the default when none is
             // stored.

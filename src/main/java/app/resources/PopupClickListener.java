@@ -27,9 +27,9 @@ public final class PopupClickListener implements View.OnClickListener {
                 final MainService service = (MainService) this.target;
                 // The view is removed and the field cleared, so a second click finds null and does
                 // nothing rather than removing the view again.
-                View view2 = service.floatingView;
-                if (view2 != null) {
-                    service.windowManager.removeView(view2);
+                View floatingView = service.floatingView;
+                if (floatingView != null) {
+                    service.windowManager.removeView(floatingView);
                     service.floatingView = null;
                     return;
                 }

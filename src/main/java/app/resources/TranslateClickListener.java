@@ -27,15 +27,14 @@ public final class TranslateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MainService service1 = service;
         AppConstants detector = MainService.DETECTOR;
-        String tranId = PreferenceHelper.getPreference("tranid", service1.getApplicationContext());
+        String tranId = PreferenceHelper.getPreference("tranid", service.getApplicationContext());
         // A tranid of "0" shows the TranslateFail dialog instead of translating.
         if (!tranId.equals("0")) {
-            String text = String.valueOf(service1.resultText.getText());
-            Toast.makeText(service1.getApplicationContext(), "Translate", Toast.LENGTH_SHORT).show();
-            String langCode1 = PreferenceHelper.getPreference("translatecode", service1);
-            String langCode2 = PreferenceHelper.getPreference("translatecode2", service1);
+            String text = String.valueOf(service.resultText.getText());
+            Toast.makeText(service.getApplicationContext(), "Translate", Toast.LENGTH_SHORT).show();
+            String langCode1 = PreferenceHelper.getPreference("translatecode", service);
+            String langCode2 = PreferenceHelper.getPreference("translatecode2", service);
             String apikey = "YOUR_YANDEX_API_KEY";
             APIHelper api = new Retrofit.Builder().baseUrl("https://translate.yandex.net/").addConverterFactory(GsonConverterFactory.create()).build().create(APIHelper.class);
             StringBuilder sb = new StringBuilder();
@@ -44,15 +43,15 @@ public final class TranslateClickListener implements View.OnClickListener {
             // The pair is joined with a dash, e.g. codes en and my give "en-my".
             sb.append(langCode2);
             // The request is asynchronous; TranslateResponseCallback receives the result later.
-            api.getTranslation(apikey, text, sb.toString()).enqueue(new TranslateResponseCallback(service1));
+            api.getTranslation(apikey, text, sb.toString()).enqueue(new TranslateResponseCallback(service));
             return;
         }
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(service1);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(service);
         // The layout's root must be a TranslateFail, or this cast throws.
-        TranslateFail view2 = (TranslateFail) LayoutInflater.from(service1).inflate(R.layout.translatead, null);
-        alertDialog.setView(view2);
-        view2.setListener(service1);
+        TranslateFail failView = (TranslateFail) LayoutInflater.from(service).inflate(R.layout.translatead, null);
+        alertDialog.setView(failView);
+        failView.setListener(service);
         alertDialog.setCancelable(true);
-        service1.showDialog(alertDialog.create());
+        service.showDialog(alertDialog.create());
     }
 }

@@ -23,8 +23,8 @@ public final class ViewToggleClickListener implements View.OnClickListener {
             case 0:
                 final MainService service = (MainService) this.target;
                 // Nothing happens while translationLayout is null.
-                View view2 = service.translationLayout;
-                if (view2 != null) {
+                View translationLayout = service.translationLayout;
+                if (translationLayout != null) {
                     // enabled is true while the layout is hidden. Showing the layout sets it to
                     // false, and hiding sets it back to true.
                     if (service.enabled) {
@@ -38,7 +38,7 @@ public final class ViewToggleClickListener implements View.OnClickListener {
                         return;
                     }
                     service.enabled = true;
-                    view2.setVisibility(View.GONE);
+                    translationLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -97,23 +97,23 @@ public class MainSettingsActivity extends RootFragmentNavigator {
     public final void f() {
     }
 
-    public static void setFragmentTitle(Fragment fragment, CharSequence charSequence) {
+    public static void setFragmentTitle(Fragment fragment, CharSequence title) {
         FragmentActivity appCompatActivity = fragment.getActivity();
         // The title changes only for fragments managed by this activity's own support fragment
         // manager. Fragments nested inside another fragment leave it unchanged.
         if (appCompatActivity != null && appCompatActivity.getSupportFragmentManager() == fragment.getFragmentManager()) {
-            appCompatActivity.setTitle(charSequence);
+            appCompatActivity.setTitle(title);
         }
     }
 
-    public static void setToolbarScrollable(boolean z) {
+    public static void setToolbarScrollable(boolean scrollable) {
         // toolbar stays null until onCreate assigns it, and until then this call does nothing.
         // Passing true writes 21 and false writes 0.
         View view = toolbar;
         if (view != null) {
-            int xz = z ? 21 : 0;
+            int scrollFlags = scrollable ? 21 : 0;
             AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) view.getLayoutParams();
-            layoutParams.setScrollFlags(xz);
+            layoutParams.setScrollFlags(scrollFlags);
             toolbar.setLayoutParams(layoutParams);
         }
     }
@@ -304,10 +304,10 @@ public class MainSettingsActivity extends RootFragmentNavigator {
     }
 
     @Override // android.app.Activity
-    public void setTitle(CharSequence charSequence) {
+    public void setTitle(CharSequence title) {
         // The title is stored even without an action bar, so currentTitle always holds the last
         // value set.
-        currentTitle = charSequence;
+        currentTitle = title;
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(currentTitle);
         }
