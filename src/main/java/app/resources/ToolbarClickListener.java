@@ -33,17 +33,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String name;
-        KstKeyboard.ToolbarAdapter adapter = owner;
-        AddOnItem key = this.key;
-
-        KstKeyboard keyboard = adapter.keyboard;
+        KstKeyboard keyboard = owner.keyboard;
         // Any toolbar tap first closes an open text-input overlay and clears its text, so later
         // keys go to the editor instead.
         if (keyboard.textInputLayout != null) {
             keyboard.textInputActive = false;
             keyboard.textInputView.setText("");
             // The overlay is hidden and frees its layout space.
-            adapter.keyboard.textInputLayout.setVisibility(View.GONE);
+            keyboard.textInputLayout.setVisibility(View.GONE);
         }
         switch (name = key.name) {
             case "Clipboard":
@@ -84,52 +81,52 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case "Converter":
                 // Toolbar actions reuse the normal key path: the item is turned into a key code
                 // and sent through onKey like a key press.
-                adapter.keyboard.onKey(-45200, null, 0, null, true);
+                keyboard.onKey(-45200, null, 0, null, true);
                 break;
             case "OneHand":
-                adapter.keyboard.onKey(-120, null, 0, null, true);
+                keyboard.onKey(-120, null, 0, null, true);
                 break;
             case "Undo":
-                adapter.keyboard.onKey(-136, null, 0, null, true);
+                keyboard.onKey(-136, null, 0, null, true);
                 break;
             case "Redo":
-                adapter.keyboard.onKey(-137, null, 0, null, true);
+                keyboard.onKey(-137, null, 0, null, true);
                 break;
             case "Copy":
-                adapter.keyboard.onKey(-130, null, 0, null, true);
+                keyboard.onKey(-130, null, 0, null, true);
                 break;
             case "Copy_All":
-                adapter.keyboard.onKey(-11111110, null, 0, null, true);
+                keyboard.onKey(-11111110, null, 0, null, true);
                 break;
             case "Paste":
-                adapter.keyboard.onKey(-132, null, 0, null, true);
+                keyboard.onKey(-132, null, 0, null, true);
                 break;
             case "Cut":
-                adapter.keyboard.onKey(-131, null, 0, null, true);
+                keyboard.onKey(-131, null, 0, null, true);
                 break;
             case "SelectAll":
-                adapter.keyboard.onKey(-135, null, 0, null, true);
+                keyboard.onKey(-135, null, 0, null, true);
                 break;
             case "Left":
-                adapter.keyboard.onKey(-20, null, 0, null, true);
+                keyboard.onKey(-20, null, 0, null, true);
                 break;
             case "Right":
-                adapter.keyboard.onKey(-21, null, 0, null, true);
+                keyboard.onKey(-21, null, 0, null, true);
                 break;
             case "Up":
-                adapter.keyboard.onKey(-22, null, 0, null, true);
+                keyboard.onKey(-22, null, 0, null, true);
                 break;
             case "Down":
-                adapter.keyboard.onKey(-23, null, 0, null, true);
+                keyboard.onKey(-23, null, 0, null, true);
                 break;
             case "Emoji":
-                adapter.keyboard.showEmojiPanel();
+                keyboard.showEmojiPanel();
                 break;
             case "Share":
-                adapter.keyboard.onKey(-45100, null, 0, null, true);
+                keyboard.onKey(-45100, null, 0, null, true);
                 break;
             case "Voice":
-                adapter.keyboard.onKey(-4, null, 0, null, true);
+                keyboard.onKey(-4, null, 0, null, true);
                 break;
             case "Editor":
                 if (PreferenceHelper.isAppLinkEnabled(
@@ -156,7 +153,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case "Handwriting":
                 // Handwriting language follows the current keyboard name; a keyboard not listed
                 // here opens no handwriting panel.
-                switch (name = adapter.keyboard.getCurrentKeyboard().getKeyboardName().toString()) {
+                switch (name = keyboard.getCurrentKeyboard().getKeyboardName().toString()) {
                     case "Myanmar(Uni)":
                     case "Myanmar(Zg)":
                     case "Mon(Uni)":
@@ -166,16 +163,16 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     case "Shan(Uni)":
                     case "Sgaw(Karen)":
                         // All Myanmar-script layouts listed here share one handwriting language.
-                        adapter.keyboard.showHandwriting("my");
+                        keyboard.showHandwriting("my");
                         break;
                     case "Thai":
-                        adapter.keyboard.showHandwriting("th");
+                        keyboard.showHandwriting("th");
                         break;
                     case "English":
-                        adapter.keyboard.showHandwriting("en");
+                        keyboard.showHandwriting("en");
                         break;
                     case "Korean":
-                        adapter.keyboard.showHandwriting("ko");
+                        keyboard.showHandwriting("ko");
                         break;
                 }
                 break;
@@ -239,6 +236,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
         }
         // This runs after every branch, including unknown names and panels blocked by the
         // preference check.
-        adapter.keyboard.refreshToolbar();
+        keyboard.refreshToolbar();
     }
 }
