@@ -138,11 +138,13 @@ public class ClipFragment extends Fragment {
 			if (item.starred) {
 				h.starButton.setImageResource(R.drawable.ic_favorite_black_24dp);
 				// Starred cards lose the background view's children and get a transparent
-				// background.
+				// background; unstarred cards get the card's own colour back, as a reused card may
+				// have been starred.
 				h.background.removeAllViews();
 				h.background.setBackgroundColor(getResources().getColor(android.R.color.transparent));
 			} else {
 				h.starButton.setImageResource(R.drawable.clip_favo);
+				h.background.setBackgroundColor(getResources().getColor(R.color.red));
 			}
 			h.textView.setOnClickListener(new EditClickListener(ClipFragment.this, item));
 			h.starButton.setOnClickListener(new CardStarClickListener(this, item, h));

@@ -103,12 +103,13 @@ public final class KeyboardClipAdapter extends RecyclerView.Adapter {
 		
         if (item.starred) {
             h.starButton.setImageResource(R.drawable.ic_favorite_black_24dp);
-            // Starred cards lose the background view's children and get a transparent background.
-            // The unstarred branch only sets the icon.
+            // Starred cards lose the background view's children and get a transparent background;
+            // unstarred cards get the card's own colour back, as a reused card may have been starred.
             h.background.removeAllViews();
             h.background.setBackgroundColor(context.getResources().getColor(android.R.color.transparent));
         } else {
             h.starButton.setImageResource(R.drawable.clip_favo);
+            h.background.setBackgroundColor(context.getResources().getColor(R.color.lightgrey));
         }
         h.textView.setOnClickListener(new CardClickListener(this, item));
         // Long press hands the clip text to the main service

@@ -2,7 +2,7 @@ package emojimodules;
 
 import androidx.annotation.NonNull;
 
-import app.emoji.provider.CoreEmojiProvider;
+import app.emoji2.EmojiFoods;
 import app.keyitems.ChildProvider;
 import app.keyitems.KeyNode;
 
@@ -11,6 +11,6 @@ public final class ThirdEmojiModule implements ChildProvider {
 
     @Override
     public @NonNull KeyNode[] getChildren() {
-        return CoreEmojiProvider.entries;
+        return EmojiFoods.foods;
     }
 }

@@ -19,7 +19,7 @@ public final class LengthPrefixedUintReader {
                 mask >>= 1;
                 extraBytes++;
             }
-            int value = firstByte & ~mask;
+            long value = firstByte & ~mask;
             byteInput.readFully(this.buffer.data, 1, extraBytes, false);
             while (i < extraBytes) {
                 i++;

@@ -43,8 +43,8 @@ public final class ArrayImmutableSet extends ImmutableListFactory {
 
     @Override
     public final int copyInto(Object[] objArr, int i) {
-        System.arraycopy(this.elements, 0, objArr, 0, this.size);
-        return this.size;
+        System.arraycopy(this.elements, 0, objArr, i, this.size);
+        return i + this.size;
     }
 
     @Override

@@ -29,10 +29,10 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
         return null;
     }
 
-    // Fills the destination from index 0 and returns the number of elements copied.
+    // Fills the destination from the offset and returns the index after the last element copied.
     public int copyIntoArray(Object[] destination, int offset) {
         Iterator iterator = j_3();
-        int index = 0;
+        int index = offset;
         while (iterator.hasNext()) {
             destination[index] = iterator.next();
             index++;

@@ -3,9 +3,9 @@ package app.emoji;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import app.emoji.provider.CoreEmojiProvider;
 import app.emoji2.EmojiActivities;
 import app.emoji2.EmojiAnimals;
+import app.emoji2.EmojiFoods;
 import app.keyboard.icons.DefaultModuleProvider;
 import app.keyitems.ChildProvider;
 import emoji.strip.TwitterEmojiSet;
@@ -20,7 +20,7 @@ public class EmojiManagerTest {
         ChildProvider[] pages = EmojiManager.getCategories();
         assertEquals(3, pages.length);
         assertArrayEquals(EmojiAnimals.animals, pages[0].getChildren());
-        assertArrayEquals(CoreEmojiProvider.entries, pages[1].getChildren());
+        assertArrayEquals(EmojiFoods.foods, pages[1].getChildren());
         assertArrayEquals(EmojiActivities.activities, pages[2].getChildren());
 
         EmojiManager.install(new TwitterEmojiSet());

@@ -22,18 +22,18 @@ public abstract class ResponseInfoStub extends BinderStub implements ResponseInf
 	public final boolean onTransact(int code, Parcel data, Parcel reply) {
 		switch (code) {
 			case 1:
-				String responseId = ((ResponseInfoImpl) this).responseId;
+				String className = ((ResponseInfoImpl) this).mediationAdapterClassName;
 
 				// The no-exception header goes before the payload, matching the order the caller
 				// reads.
 				reply.writeNoException();
-				reply.writeString(responseId);
+				reply.writeString(className);
 				return true;
 			case 2:
-				String className = ((ResponseInfoImpl) this).mediationAdapterClassName;
+				String responseId = ((ResponseInfoImpl) this).responseId;
 
 				reply.writeNoException();
-				reply.writeString(className);
+				reply.writeString(responseId);
 				return true;
 			case 3:
 				List response = ((ResponseInfoImpl) this).adapterResponses;

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -33,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 import standin.StandInServer;
 
-/** Translation from the keyboard's bar and from the floating clip card, and the clip card's long press. */
+/** Translation from the keyboard's bar and from the floating clip card, and the keyboard's clip cards. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateTest {
     static final String URL = "https://translate.yandex.net/api/v1.5/tr.json/translate";
@@ -134,5 +136,30 @@ public class TranslateTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals("held", started.getStringExtra("easyPuzzle"));
         assertEquals("", h.text());
+    }
+
+    @Test
+    public void scrolledClipCardsKeepTheirOwnStarredLook() {
+        ClipDatabase.instance = null;
+        ImeHarness h = new ImeHarness();
+        ClipDatabase clipsDb = ClipDatabase.getInstance(h.service);
+        for (int i = 0; i < 30; i++) clipsDb.updateItem(null, "clip " + i, i < 25 ? 0 : 1);
+        PreferenceHelper.setAppLinkEnabled(true, h.service);
+        KKeyboardToolbarTest.click(h, "Clipboard");
+        RecyclerView clips = ((ClipboardView) h.service.keyboardViewContainer.findViewById(R.id.clips)).recyclerView;
+        h.layout();
+        clips.measure(View.MeasureSpec.makeMeasureSpec(ImeHarness.WIDTH, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        clips.layout(0, 0, ImeHarness.WIDTH, 600);
+        for (int step = 0; step < 10; step++) {
+            clips.scrollBy(0, 300);
+            ImeHarness.idle();
+            for (int i = 0; i < clips.getChildCount(); i++) {
+                View card = clips.getChildAt(i);
+                boolean starred = Integer.parseInt(((TextView) card.findViewById(R.id.keyboard_card_text)).getText().toString().substring(5)) >= 25;
+                int color = ((ColorDrawable) card.findViewById(R.id.keyboard_background_view).getBackground()).getColor();
+                assertEquals(starred, color == Color.TRANSPARENT);
+            }
+        }
     }
 }
